@@ -1,0 +1,19 @@
+package com.welbera.sunflow.engine.action.workitemaction;
+
+import com.welbera.sunflow.engine.control.WorkflowEvent;
+
+/**
+ * Handler for the given event type; execute takes no action.
+ */
+public class WorkItemWaitingApplyAction extends WorkflowEventWorkItemAction {
+
+	public WorkItemWaitingApplyAction(int type) throws Exception {
+		super(type);
+	}
+
+	@Override
+	public void execute(WorkflowEvent evenet) {
+
+	}
+
+}

@@ -1,0 +1,54 @@
+package com.welbera.sunflow.engine.activity;
+
+import com.welbera.sunflow.db.tool.DbUtil;
+import com.welbera.sunflow.engine.process.ProcessContext;
+import com.welbera.sunflow.engine.relevantdata.ActivityInsRelevantDataCollection;
+import com.welbera.sunflow.util.script.ScriptInterface;
+import com.welbera.sunflow.util.script.ScriptRunner;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Activity that evaluates its stored script against the instance's relevant data and then
+ * completes itself.
+ */
+public class RobotActivityInstance extends ActivityInstanceBase {
+
+	private static Logger logger = Logger.getLogger(RobotActivityInstance.class);
+
+	public RobotActivityInstance(ActivityInstance ai) throws Exception {
+		super(ai);
+	}
+
+	public void execute() throws Exception {
+		logger.debug(I.I_2.I(20139));
+
+		activityInstance.setState((short) 2);
+
+		// 读取活动的脚本内容
+		String sSQL = new StringBuffer().append(I.I_2.I(20168)).append(
+				activityInstance.getActivityID()).toString();
+		String sScriptRules = DbUtil.queryString(sSQL);
+
+		ProcessContext pc = new ProcessContext(activityInstance.getProcessInstanceID(),
+				1);
+		pc.setProcessID(activityInstance.getProcessID());
+		pc.setActivityID(activityInstance.getActivityID());
+		pc.setActivityInstanceID(activityInstance.getActivityInstanceID());
+
+		ScriptInterface se = ScriptRunner.createRunner(pc);
+
+		ActivityInsRelevantDataCollection is = (ActivityInsRelevantDataCollection) activityInstance
+				.getRelevantDataCollection();
+
+		// The script may change the relevant data, so it must run before submitData for those
+		// changes to be saved.
+		se.evaluateObject(sScriptRules, is);
+
+		is.submitData(activityInstance.getActivityID());
+
+		// Completion is reached only if the query, the script and the submit did not throw.
+		ActivityInstanceFactory.complete(activityInstance);
+	}
+
+}

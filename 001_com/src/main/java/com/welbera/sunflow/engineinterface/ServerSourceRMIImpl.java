@@ -1,0 +1,23 @@
+package com.welbera.sunflow.engineinterface;
+
+import com.welbera.sunflow.serviceprovider.ServerSourceInterface;
+
+import java.rmi.RemoteException;
+import java.rmi.server.UnicastRemoteObject;
+
+/**
+ * 获取服务器来源类型
+ *
+ */
+public class ServerSourceRMIImpl extends UnicastRemoteObject implements ServerSourceInterface {
+
+
+	public ServerSourceRMIImpl() throws Exception{
+	}
+
+	@Override
+	public String getServerSourceType() throws RemoteException {
+		return I.I_2.I(69397);
+	}
+
+}

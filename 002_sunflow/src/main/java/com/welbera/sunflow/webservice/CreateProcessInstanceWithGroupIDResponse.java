@@ -1,0 +1,54 @@
+package com.welbera.sunflow.webservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>CreateProcessInstanceWithGroupIDResponse complex类型的 Java 类。
+ * 
+ * <p>以下模式片段指定包含在此类中的预期内容。
+ * 
+ * <pre>
+ * &lt;complexType name="createProcessInstanceWithGroupIDResponse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="return" type="{http://www.w3.org/2001/XMLSchema}long"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "createProcessInstanceWithGroupIDResponse", propOrder = {
+    "_return"
+})
+public class CreateProcessInstanceWithGroupIDResponse {
+
+    // "return" is reserved in Java, hence the _return field with an explicit element name.
+    // propOrder refers to the field name. Being a primitive long, an absent value unmarshals as 0.
+    @XmlElement(name = "return")
+    protected long _return;
+
+    /**
+     * 获取return属性的值。
+     * 
+     */
+    public long getReturn() {
+        return _return;
+    }
+
+    /**
+     * 设置return属性的值。
+     * 
+     */
+    public void setReturn(long value) {
+        this._return = value;
+    }
+
+}

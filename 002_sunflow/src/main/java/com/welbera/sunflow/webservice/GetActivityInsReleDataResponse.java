@@ -1,0 +1,74 @@
+package com.welbera.sunflow.webservice;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for getActivityInsReleDataResponse complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ * 
+ * <pre>
+ * &lt;complexType name="getActivityInsReleDataResponse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="return" type="wswmtAttribute" maxOccurs="unbounded" minOccurs="0" nillable="true"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getActivityInsReleDataResponse", propOrder = { "_return" })
+public class GetActivityInsReleDataResponse {
+
+	// The underscore is needed because return is a Java keyword. The name attribute maps the field
+	// back to the return element, while propOrder must name the field, _return. Null list entries
+	// are written as xsi:nil elements.
+	@XmlElement(name = "return", nillable = true)
+	protected List<WswmtAttribute> _return;
+
+	/**
+	 * Gets the value of the return property.
+	 * 
+	 * <p>
+	 * This accessor method returns a reference to the live list, not a
+	 * snapshot. Therefore any modification you make to the returned list will
+	 * be present inside the JAXB object. This is why there is not a
+	 * <CODE>set</CODE> method for the return property.
+	 * 
+	 * <p>
+	 * For example, to add a new item, do as follows:
+	 * 
+	 * <pre>
+	 * getReturn().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list
+	 * {@link WswmtAttribute }
+	 * 
+	 * 
+	 */
+	public List<WswmtAttribute> getReturn() {
+		// This never returns null. An empty list marshals as no return elements at all.
+		if (_return == null) {
+			_return = new ArrayList<WswmtAttribute>();
+		}
+		return this._return;
+	}
+
+}

@@ -1,0 +1,77 @@
+package com.welbera.sunflow.webservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for getApplyExecutor complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ * 
+ * <pre>
+ * &lt;complexType name="getApplyExecutor">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="sessionID" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *         &lt;element name="workItemID" type="{http://www.w3.org/2001/XMLSchema}long"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getApplyExecutor", propOrder = { "sessionID", "workItemID" })
+public class GetApplyExecutor {
+
+	// JAXB binds these fields directly, so names must stay equal to the propOrder entries. A null
+	// sessionID is left out of the message, since minOccurs is 0.
+	protected String sessionID;
+	// The schema requires this long. When the element is missing, the value stays 0.
+	protected long workItemID;
+
+	/**
+	 * Gets the value of the sessionID property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getSessionID() {
+		return sessionID;
+	}
+
+	/**
+	 * Sets the value of the sessionID property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setSessionID(String value) {
+		this.sessionID = value;
+	}
+
+	/**
+	 * Gets the value of the workItemID property.
+	 * 
+	 */
+	public long getWorkItemID() {
+		return workItemID;
+	}
+
+	/**
+	 * Sets the value of the workItemID property.
+	 * 
+	 */
+	public void setWorkItemID(long value) {
+		this.workItemID = value;
+	}
+
+}

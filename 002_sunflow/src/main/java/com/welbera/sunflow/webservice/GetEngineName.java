@@ -1,0 +1,59 @@
+package com.welbera.sunflow.webservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for getEngineName complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ * 
+ * <pre>
+ * &lt;complexType name="getEngineName">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="sessionID" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getEngineName", propOrder = { "sessionID" })
+public class GetEngineName {
+
+	// JAXB reads this field directly, not through the accessors. When null, the sessionID element
+	// is omitted, since the schema allows zero occurrences. Renaming the field requires changing
+	// propOrder too.
+	protected String sessionID;
+
+	/**
+	 * Gets the value of the sessionID property.
+	 * 
+	 * @return possible object is {@link String }
+	 * 
+	 */
+	public String getSessionID() {
+		return sessionID;
+	}
+
+	/**
+	 * Sets the value of the sessionID property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link String }
+	 * 
+	 */
+	public void setSessionID(String value) {
+		this.sessionID = value;
+	}
+
+}

@@ -1,0 +1,55 @@
+package com.welbera.sunflow.webservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for getProcessDefinitionIDResponse complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ * 
+ * <pre>
+ * &lt;complexType name="getProcessDefinitionIDResponse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="return" type="{http://www.w3.org/2001/XMLSchema}long"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getProcessDefinitionIDResponse", propOrder = { "_return" })
+public class GetProcessDefinitionIDResponse {
+
+	// The underscore avoids the Java keyword, and the annotation keeps the element name return.
+	// The schema requires this long, so a missing element unmarshals to 0.
+	@XmlElement(name = "return")
+	protected long _return;
+
+	/**
+	 * Gets the value of the return property.
+	 * 
+	 */
+	public long getReturn() {
+		return _return;
+	}
+
+	/**
+	 * Sets the value of the return property.
+	 * 
+	 */
+	public void setReturn(long value) {
+		this._return = value;
+	}
+
+}

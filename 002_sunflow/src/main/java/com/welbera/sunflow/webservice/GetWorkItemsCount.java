@@ -1,0 +1,117 @@
+package com.welbera.sunflow.webservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * 
+ * <p>
+ * Java class for getWorkItemsCount complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ * 
+ * <pre>
+ * &lt;complexType name="getWorkItemsCount">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="sessionID" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *         &lt;element name="filter" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *         &lt;element name="areaCode" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getWorkItemsCount", propOrder = { "sessionID", "filter",
+		"areaCode" })
+public class GetWorkItemsCount {
+
+	// JAXB uses these fields directly and writes them in propOrder order. All three are optional
+	// in the schema, so any null one is left out.
+	protected String sessionID;
+	// This is passed through as an opaque string. A null value sends no filter element at all,
+	// rather than an empty one.
+	protected String filter;
+	protected String areaCode;
+
+	/**
+	 * 获取sessionID属性的值。
+	 * 
+	 * @return
+	 *     possible object is
+	 *     {@link String }
+	 *     
+	 */
+	public String getSessionID() {
+		return sessionID;
+	}
+
+	/**
+	 * 设置sessionID属性的值。
+	 * 
+	 * @param value
+	 *     allowed object is
+	 *     {@link String }
+	 *     
+	 */
+	public void setSessionID(String value) {
+		this.sessionID = value;
+	}
+
+	/**
+	 * 获取filter属性的值。
+	 * 
+	 * @return
+	 *     possible object is
+	 *     {@link String }
+	 *     
+	 */
+	public String getFilter() {
+		return filter;
+	}
+
+	/**
+	 * 设置filter属性的值。
+	 * 
+	 * @param value
+	 *     allowed object is
+	 *     {@link String }
+	 *     
+	 */
+	public void setFilter(String value) {
+		this.filter = value;
+	}
+
+	/**
+	 * 获取areaCode属性的值。
+	 * 
+	 * @return
+	 *     possible object is
+	 *     {@link String }
+	 *     
+	 */
+	public String getAreaCode() {
+		return areaCode;
+	}
+
+	/**
+	 * 设置areaCode属性的值。
+	 * 
+	 * @param value
+	 *     allowed object is
+	 *     {@link String }
+	 *     
+	 */
+	public void setAreaCode(String value) {
+		this.areaCode = value;
+	}
+
+}

@@ -1,0 +1,109 @@
+package com.welbera.sunflow.webservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * 
+ * <p>
+ * Java class for listActivityInstanceByProInsID complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ * 
+ * <pre>
+ * &lt;complexType name="listActivityInstanceByProInsID">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="sessionID" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *         &lt;element name="proInsID" type="{http://www.w3.org/2001/XMLSchema}long"/>
+ *         &lt;element name="areaCode" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "listActivityInstanceByProInsID", propOrder = { "sessionID",
+		"proInsID", "areaCode" })
+public class ListActivityInstanceByProInsID {
+
+	// JAXB reads and writes these fields directly, so propOrder must name them as they stand. Null
+	// strings are omitted.
+	protected String sessionID;
+	// This is a required long in the schema. Being primitive, it is always sent, with 0 when the
+	// caller never sets it.
+	protected long proInsID;
+	protected String areaCode;
+
+	/**
+	 * 获取sessionID属性的值。
+	 * 
+	 * @return
+	 *     possible object is
+	 *     {@link String }
+	 *     
+	 */
+	public String getSessionID() {
+		return sessionID;
+	}
+
+	/**
+	 * 设置sessionID属性的值。
+	 * 
+	 * @param value
+	 *     allowed object is
+	 *     {@link String }
+	 *     
+	 */
+	public void setSessionID(String value) {
+		this.sessionID = value;
+	}
+
+	/**
+	 * 获取proInsID属性的值。
+	 * 
+	 */
+	public long getProInsID() {
+		return proInsID;
+	}
+
+	/**
+	 * 设置proInsID属性的值。
+	 * 
+	 */
+	public void setProInsID(long value) {
+		this.proInsID = value;
+	}
+
+	/**
+	 * 获取areaCode属性的值。
+	 * 
+	 * @return
+	 *     possible object is
+	 *     {@link String }
+	 *     
+	 */
+	public String getAreaCode() {
+		return areaCode;
+	}
+
+	/**
+	 * 设置areaCode属性的值。
+	 * 
+	 * @param value
+	 *     allowed object is
+	 *     {@link String }
+	 *     
+	 */
+	public void setAreaCode(String value) {
+		this.areaCode = value;
+	}
+
+}

@@ -1,0 +1,74 @@
+package com.welbera.sunflow.webservice;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * 
+ * <p>
+ * Java class for listActivityInstanceByProInsIDResponse complex type.
+ * 
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ * 
+ * <pre>
+ * &lt;complexType name="listActivityInstanceByProInsIDResponse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="return" type="wsActivityInstanceContext" maxOccurs="unbounded" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "listActivityInstanceByProInsIDResponse", propOrder = { "_return" })
+public class ListActivityInstanceByProInsIDResponse {
+
+	// The element is named return, which Java forbids as a field name, hence _return. Entries are
+	// not nillable, so a null entry cannot appear as an xsi:nil element.
+	@XmlElement(name = "return")
+	protected List<WsActivityInstanceContext> _return;
+
+	/**
+	 * Gets the value of the return property.
+	 * 
+	 * <p>
+	 * This accessor method returns a reference to the live list,
+	 * not a snapshot. Therefore any modification you make to the
+	 * returned list will be present inside the JAXB object.
+	 * This is why there is not a <CODE>set</CODE> method for the return property.
+	 * 
+	 * <p>
+	 * For example, to add a new item, do as follows:
+	 * <pre>
+	 *    getReturn().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list
+	 * {@link WsActivityInstanceContext }
+	 * 
+	 * 
+	 */
+	public List<WsActivityInstanceContext> getReturn() {
+		// The list is created lazily so getReturn never yields null. An empty list marshals to no
+		// return elements.
+		if (_return == null) {
+			_return = new ArrayList<WsActivityInstanceContext>();
+		}
+		return this._return;
+	}
+
+}

@@ -1,0 +1,72 @@
+package com.welbera.sunflow.webservice;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for listTimeOutWorkItemByUserIDResponse complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="listTimeOutWorkItemByUserIDResponse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="return" type="wsWorkItemContext" maxOccurs="unbounded" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "listTimeOutWorkItemByUserIDResponse", propOrder = {
+    "_return"
+})
+public class ListTimeOutWorkItemByUserIDResponse {
+
+    // return is reserved in Java, so the field uses an underscore. The annotation restores the
+    // wire name "return", and propOrder must list the field name "_return".
+    @XmlElement(name = "return")
+    protected List<WsWorkItemContext> _return;
+
+    /**
+     * Gets the value of the return property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the return property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getReturn().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link WsWorkItemContext }
+     * 
+     * 
+     */
+    public List<WsWorkItemContext> getReturn() {
+        // The list is created on first use, so callers get an empty list rather than null when no
+        // work items were returned. There is no setter; callers add to this list.
+        if (_return == null) {
+            _return = new ArrayList<WsWorkItemContext>();
+        }
+        return this._return;
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.welbera.sunflow.webservice;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * listWorkItemsByUserIDAndStateResponse complex type的 Java 类。
+ * 
+ * <p>
+ * 以下模式片段指定包含在此类中的预期内容。
+ * 
+ * <pre>
+ * <complexType name="listWorkItemsByUserIDAndStateResponse">
+ *   <complexContent>
+ *     <restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       <sequence>
+ *         <element name="return" type="wsWorkItemContext" maxOccurs="unbounded" minOccurs="0"/>
+ *       </sequence>
+ *     </restriction>
+ *   </complexContent>
+ * </complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "listWorkItemsByUserIDAndStateResponse", propOrder = { "_return" })
+public class ListWorkItemsByUserIDAndStateResponse {
+
+	// return is a Java keyword, hence _return. The annotation restores the element name, and
+	// propOrder must use the field name.
+	@XmlElement(name = "return")
+	protected List<WsWorkItemContext> _return;
+
+	/**
+	 * Gets the value of the return property.
+	 * 
+	 * <p>
+	 * This accessor method returns a reference to the live list, not a
+	 * snapshot. Therefore any modification you make to the returned list will
+	 * be present inside the JAXB object. This is why there is not a
+	 * <CODE>set</CODE> method for the return property.
+	 * 
+	 * <p>
+	 * For example, to add a new item, do as follows:
+	 * 
+	 * <pre>
+	 * getReturn().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list
+	 * {@link WsWorkItemContext }
+	 * 
+	 * 
+	 */
+	public List<WsWorkItemContext> getReturn() {
+		// The list is created lazily, so this never returns null. No return elements in a reply
+		// and an empty list are indistinguishable after unmarshalling.
+		if (_return == null) {
+			_return = new ArrayList<WsWorkItemContext>();
+		}
+		return this._return;
+	}
+
+}

@@ -1,0 +1,108 @@
+package com.welbera.sunflow.webservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for reassignWorkItemByUser complex type.
+ *
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ *
+ * <pre>
+ * &lt;complexType name="reassignWorkItemByUser">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="sessionID" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *         &lt;element name="workItemID" type="{http://www.w3.org/2001/XMLSchema}long"/>
+ *         &lt;element name="targetUser" type="wswmtWflParticipant" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "reassignWorkItemByUser", propOrder = {
+    "sessionID",
+    "workItemID",
+    "targetUser"
+})
+public class ReassignWorkItemByUser {
+
+    // JAXB writes these fields directly in propOrder sequence. A null sessionID omits the element.
+    protected String sessionID;
+    // workItemID is a required primitive and is always sent. It defaults to 0 when never set.
+    protected long workItemID;
+    // targetUser is optional and not nillable. A null participant drops the targetUser element
+    // entirely, with no xsi:nil marker.
+    protected WswmtWflParticipant targetUser;
+
+    /**
+     * Gets the value of the sessionID property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String }
+     *
+     */
+    public String getSessionID() {
+        return sessionID;
+    }
+
+    /**
+     * Sets the value of the sessionID property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *
+     */
+    public void setSessionID(String value) {
+        this.sessionID = value;
+    }
+
+    /**
+     * Gets the value of the workItemID property.
+     *
+     */
+    public long getWorkItemID() {
+        return workItemID;
+    }
+
+    /**
+     * Sets the value of the workItemID property.
+     *
+     */
+    public void setWorkItemID(long value) {
+        this.workItemID = value;
+    }
+
+    /**
+     * Gets the value of the targetUser property.
+     *
+     * @return
+     *     possible object is
+     *     {@link WswmtWflParticipant }
+     *
+     */
+    public WswmtWflParticipant getTargetUser() {
+        return targetUser;
+    }
+
+    /**
+     * Sets the value of the targetUser property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link WswmtWflParticipant }
+     *
+     */
+    public void setTargetUser(WswmtWflParticipant value) {
+        this.targetUser = value;
+    }
+
+}
