@@ -1,5 +1,7 @@
 package com.welbera.sunflow.config;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.SunflowEngine;
 import com.welbera.sunflow.engine.workflowexception.ErrorInfo;
 import com.welbera.sunflow.engine.workflowexception.SunflowException;
@@ -24,17 +26,17 @@ public class UpdateParameter {
 		// A null or blank name is rejected with the registered error before anything is logged or
 		// changed.
 		if( name == null || name.trim().equals("") ){
-			ErrorInfo info = (ErrorInfo)WorkflowErrorRegistry.getErrorMap().get(I.I_2.I(27078));
-			throw new WorkflowException(info.getCode(),info.getMessage()+I.I_2.I(139)+MessageFormatter.format("更新的参数名不能为空"));
+			ErrorInfo info = (ErrorInfo)WorkflowErrorRegistry.getErrorMap().get(StringDecoder.decode(27078));
+			throw new WorkflowException(info.getCode(),info.getMessage()+StringDecoder.decode(139)+MessageFormatter.format("更新的参数名不能为空"));
 		}
-		logger.info("更新系统参数"+"\t: "+ name+I.I_2.I(16508)+value);
-		if( name.startsWith(I.I_2.I(-25381))){
+		logger.info("更新系统参数"+"\t: "+ name+StringDecoder.decode(16508)+value);
+		if( name.startsWith(StringDecoder.decode(-25381))){
 			applyFlag(name,value);
-		}else if( name.startsWith( I.I_2.I(-25374) ) ){
+		}else if( name.startsWith( StringDecoder.decode(-25374) ) ){
 			// The logger name is what remains after cutting off as many leading characters as the
 			// second prefix string has. Level.toLevel falls back to DEBUG for a value it does not
 			// recognise.
-			Logger log = Logger.getLogger( name.substring(I.I_2.I(-25361).length() ) );
+			Logger log = Logger.getLogger( name.substring(StringDecoder.decode(-25361).length() ) );
 			log.setLevel(Level.toLevel(value));
 		}else{
 			ParameterRegistry.setParameter(name,value);
@@ -45,29 +47,29 @@ public class UpdateParameter {
 	private static void applyFlag(String name, String value){
 		// Only the one matching value, compared ignoring case, enables a flag; null or anything
 		// else disables it. Names matching no case below change nothing.
-		boolean isenable = (value != null && value.equalsIgnoreCase(I.I_2.I(7135)));
-		if( I.I_2.I(1656).equalsIgnoreCase(name)){
+		boolean isenable = (value != null && value.equalsIgnoreCase(StringDecoder.decode(7135)));
+		if( StringDecoder.decode(1656).equalsIgnoreCase(name)){
 			if( isenable )
 				ConfigSwitch.enableDebug();
 			else
 				ConfigSwitch.disableDebug();
 		}
-		else if (I.I_2.I(15).equalsIgnoreCase(name)){
+		else if (StringDecoder.decode(15).equalsIgnoreCase(name)){
 			ConfigSwitch.setHeartbeatLogging(isenable);
 		}
-		else if (I.I_2.I(1666).equalsIgnoreCase(name)){
+		else if (StringDecoder.decode(1666).equalsIgnoreCase(name)){
 			ConfigSwitch.setTopLogging(isenable);
 		}
-		else if (I.I_2.I(1676).equalsIgnoreCase(name)){
+		else if (StringDecoder.decode(1676).equalsIgnoreCase(name)){
 			ConfigSwitch.setTransactionLogging(isenable);
 		}
-		else if (I.I_2.I(1689).equalsIgnoreCase(name)){
+		else if (StringDecoder.decode(1689).equalsIgnoreCase(name)){
 			ConfigSwitch.setStrategyLogging(isenable);
 		}
-		else if (I.I_2.I(1702).equalsIgnoreCase(name)){
+		else if (StringDecoder.decode(1702).equalsIgnoreCase(name)){
 			ConfigSwitch.setDestroyLogging(isenable);
 		}
-		else if (I.I_2.I(1714).equalsIgnoreCase(name)){
+		else if (StringDecoder.decode(1714).equalsIgnoreCase(name)){
 			ConfigSwitch.setDynamicLogging(isenable);
 		}
 	}

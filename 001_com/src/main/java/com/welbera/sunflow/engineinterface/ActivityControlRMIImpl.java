@@ -1,7 +1,7 @@
 package com.welbera.sunflow.engineinterface;
 
 import Managers.ActivityManager;
-import Strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.welbera.sunflow.db.tool.DbUtil;
 import com.welbera.sunflow.engine.activity.ActivityCache;

@@ -1,7 +1,7 @@
 package com.welbera.sunflow.engineinterface;
 
 import Messages.MessageFormatter;
-import Strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.DbUtil;

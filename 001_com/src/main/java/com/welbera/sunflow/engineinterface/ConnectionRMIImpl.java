@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engineinterface;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.SunflowEngine;
 import com.welbera.sunflow.db.tool.DbUtil;
 import com.welbera.sunflow.engine.control.EngineContext;
@@ -63,31 +65,31 @@ public class ConnectionRMIImpl {
 		// 用户认证
 		OrgInterface orgInterface = EngineContext.getEngineInstance().getOrgInterface();
 		UserInfo user = null;
-		logger.debug("[用户连接信息][外部组织][登录],用户名[" + userName + Strings.StringDecoder.decode(137));
+		logger.debug("[用户连接信息][外部组织][登录],用户名[" + userName + StringDecoder.decode(137));
 		long begin = System.currentTimeMillis();
 		try {
 			user = orgInterface.login(userName, password);
 		} catch (Exception e) {
 			e.printStackTrace();
-			ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(Strings.StringDecoder.decode(176));
+			ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(StringDecoder.decode(176));
 			throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage());
 		}
 
 		long time = System.currentTimeMillis() - begin;
-		logger.debug("[用户连接信息][外部组织][登录],用户名[" + userName + "]登录成功，时间为[" + time + Strings.StringDecoder.decode(9649));
+		logger.debug("[用户连接信息][外部组织][登录],用户名[" + userName + "]登录成功，时间为[" + time + StringDecoder.decode(9649));
 		if (user == null) {
 			logger.debug("[用户连接信息][外部组织][登录],用户名[" + userName + "]登录失败.");
-			logger.debug("外部组织实现类login方法返回为空，可能是用户名或口令无效, user=[" + userName + Strings.StringDecoder.decode(-14767) + "******" + Strings.StringDecoder.decode(137));
+			logger.debug("外部组织实现类login方法返回为空，可能是用户名或口令无效, user=[" + userName + StringDecoder.decode(-14767) + "******" + StringDecoder.decode(137));
 
-			ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(Strings.StringDecoder.decode(1107));
+			ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(StringDecoder.decode(1107));
 			throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage());
 		}
 		// 判断是否超过最大连接数
 		int count = SessionControl.getInstance().getSessionCount();
 		if (maxConnections != 0 && count >= maxConnections) {
-			String msg = "您的连接用户已达到许可最大数！请签退闲置用户或购买新的许可证！[" + count + Strings.StringDecoder.decode(1769) + maxConnections + Strings.StringDecoder.decode(137);
-			ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(Strings.StringDecoder.decode(-14759));
-			throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage() + Strings.StringDecoder.decode(10312) + msg);
+			String msg = "您的连接用户已达到许可最大数！请签退闲置用户或购买新的许可证！[" + count + StringDecoder.decode(1769) + maxConnections + StringDecoder.decode(137);
+			ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(StringDecoder.decode(-14759));
+			throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage() + StringDecoder.decode(10312) + msg);
 		}
 
 		SessionInfo sessionInfo = new SessionInfo(connectionInfo);
@@ -95,7 +97,7 @@ public class ConnectionRMIImpl {
 		String sessionID = sessionInfo.getSessionID();
 		SessionControl.getInstance().putSession(sessionID, sessionInfo);
 
-		logger.debug("[用户连接信息][login]\t: [" + userName + Strings.StringDecoder.decode(9653) + sessionID + Strings.StringDecoder.decode(137));
+		logger.debug("[用户连接信息][login]\t: [" + userName + StringDecoder.decode(9653) + sessionID + StringDecoder.decode(137));
 
 		return sessionID;
 	}
@@ -119,14 +121,14 @@ public class ConnectionRMIImpl {
 			long begin = System.currentTimeMillis();
 			orgInterface.logout(user);
 			long time = System.currentTimeMillis() - begin;
-			logger.debug("[用户连接信息][外部组织][签退],时间为[" + time + Strings.StringDecoder.decode(9649));
+			logger.debug("[用户连接信息][外部组织][签退],时间为[" + time + StringDecoder.decode(9649));
 		} catch (Exception e) {
-			ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(Strings.StringDecoder.decode(1082));
-			throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage() + Strings.StringDecoder.decode(139) + Messages.MessageFormatter.format("组织库logout方法异常，请检查"));
+			ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(StringDecoder.decode(1082));
+			throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage() + StringDecoder.decode(139) + Messages.MessageFormatter.format("组织库logout方法异常，请检查"));
 		}
 		long time = System.currentTimeMillis() - sessioninfo.getLoginTime();
 		TopRecorder.recordSessionTime(time);
-		logger.debug("[用户连接信息][logout]\t: [" + user + Strings.StringDecoder.decode(9653) + sessionID + "],本次停留时间为[" + time + Strings.StringDecoder.decode(9649));
+		logger.debug("[用户连接信息][logout]\t: [" + user + StringDecoder.decode(9653) + sessionID + "],本次停留时间为[" + time + StringDecoder.decode(9649));
 	}
 
 	public void handleEvent(WorkflowEvent event) throws Exception {
@@ -169,17 +171,17 @@ public class ConnectionRMIImpl {
 		StringBuffer sql;
 
 		if (map.containsKey(userRealID)) {
-			sql = new StringBuffer().append(Strings.StringDecoder.decode(-14836))
+			sql = new StringBuffer().append(StringDecoder.decode(-14836))
 					.append(escapeSql(deputeUserRealID))
-					.append(Strings.StringDecoder.decode(-14790))
+					.append(StringDecoder.decode(-14790))
 					.append(escapeSql(userRealID))
-					.append(Strings.StringDecoder.decode(2654));
+					.append(StringDecoder.decode(2654));
 		} else {
-			sql = new StringBuffer().append(Strings.StringDecoder.decode(-14907))
+			sql = new StringBuffer().append(StringDecoder.decode(-14907))
 					.append(escapeSql(userRealID))
-					.append(Strings.StringDecoder.decode(-14843))
+					.append(StringDecoder.decode(-14843))
 					.append(escapeSql(deputeUserRealID))
-					.append(Strings.StringDecoder.decode(-14839));
+					.append(StringDecoder.decode(-14839));
 		}
 		DbUtil.executeStatement(sql.toString());
 		map.put(userRealID, deputeUserRealID);
@@ -191,9 +193,9 @@ public class ConnectionRMIImpl {
 	 * @throws Exception
 	 */
 	public void cancelDepute(String sessionID, String userRealID) throws Exception {
-		StringBuffer sql = new StringBuffer().append(Strings.StringDecoder.decode(-14953))
+		StringBuffer sql = new StringBuffer().append(StringDecoder.decode(-14953))
 				.append(escapeSql(userRealID))
-				.append(Strings.StringDecoder.decode(2654));
+				.append(StringDecoder.decode(2654));
 		DbUtil.executeStatement(sql.toString());
 		Map map = DefinitionManager.getInstance().getDeputeMap();
 		map.remove(userRealID);

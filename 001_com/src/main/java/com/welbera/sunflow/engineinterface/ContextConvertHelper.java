@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engineinterface;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.engine.activity.ActivityInstance;
 import com.welbera.sunflow.engine.activity.SubActiSeqInstance;
 import com.welbera.sunflow.engine.context.ActivityContext;
@@ -259,8 +261,8 @@ public class ContextConvertHelper {
                 wmaTmp.setBinaryValue(((BinaryReleData) relevantData).getBinaryValue());
                 break;
             default:
-                ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(Strings.StringDecoder.decode(924));
-                throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage() + Strings.StringDecoder.decode(139) + Messages.MessageFormatter.format("无效的相关数据类型 : type = {0}, name = {1}", relevantData.getType(), relevantData.getName()));
+                ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(StringDecoder.decode(924));
+                throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage() + StringDecoder.decode(139) + Messages.MessageFormatter.format("无效的相关数据类型 : type = {0}, name = {1}", relevantData.getType(), relevantData.getName()));
         }
         return wmaTmp;
     }
@@ -284,7 +286,7 @@ public class ContextConvertHelper {
                     // 判断两个obj的类型是否相同
                     if (attributes[i].getAttributeType() != relData.getType()) {
                         String msg = " : 相关数据类型不匹配!";
-                        ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(Strings.StringDecoder.decode(924));
+                        ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(StringDecoder.decode(924));
                         throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage() + msg);
                     } else {
                         hasSuch = true;
@@ -322,7 +324,7 @@ public class ContextConvertHelper {
                             ((BinaryReleData) relData).setBinaryValue(attributes[i].getBinaryValue());
                             break;
                         default:
-                            ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(Strings.StringDecoder.decode(924));
+                            ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(StringDecoder.decode(924));
                             throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage() + " : 无效的相关变量类型!");
                     }
                     break;
@@ -335,7 +337,7 @@ public class ContextConvertHelper {
                 }
 
                 String errMsg = ",无效的相关变量名称 : " + attributes[i].getAttributeName() + ", 相关变量集合中的变量为 : " + list.toString();
-                ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(Strings.StringDecoder.decode(924));
+                ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(StringDecoder.decode(924));
                 throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage() + errMsg);
             }
         }

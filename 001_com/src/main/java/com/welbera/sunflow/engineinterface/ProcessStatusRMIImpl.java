@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engineinterface;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.engine.agent.CalendarHolder;
 import com.welbera.sunflow.engine.definition.DefinitionManager;
@@ -87,7 +89,7 @@ public class ProcessStatusRMIImpl {
      * @param	instanceId	: 流程实例ID
      */
     public void suspendProcessInstance(String user, long instanceId) throws Exception {
-        logger.info(Strings.StringDecoder.decode(-16374) + instanceId);
+        logger.info(StringDecoder.decode(-16374) + instanceId);
         ProcessManager.suspendProcess(instanceId, UserInfoResolver.getUserInfo(user)
                 .getID());
     }
@@ -98,7 +100,7 @@ public class ProcessStatusRMIImpl {
      * @param	instanceId	: 流程实例ID
      */
     public void resumeProcessInstance(String user, long instanceId) throws Exception {
-        logger.info(Strings.StringDecoder.decode(-16428) + instanceId);
+        logger.info(StringDecoder.decode(-16428) + instanceId);
         ProcessManager.resumeProcess(instanceId, UserInfoResolver.getUserInfo(user)
                 .getID());
     }
@@ -109,7 +111,7 @@ public class ProcessStatusRMIImpl {
      * @param	instanceId	: 流程实例ID
      */
     public void terminateProcessInstanceCascade(String user, long instanceId) throws Exception {
-        logger.info(Strings.StringDecoder.decode(-16662)
+        logger.info(StringDecoder.decode(-16662)
                 + instanceId);
         // The cascading variant calls cancelProcess, while terminateProcessInstance calls
         // abortProcess. Both log the same message.
@@ -123,7 +125,7 @@ public class ProcessStatusRMIImpl {
      * @param	instanceId	: 流程实例ID
      */
     public void terminateProcessInstance(String user, long instanceId) throws Exception {
-        logger.info(Strings.StringDecoder.decode(-16662) + instanceId);
+        logger.info(StringDecoder.decode(-16662) + instanceId);
         ProcessManager.abortProcess(instanceId, UserInfoResolver.getUserInfo(user).getID());
     }
     
@@ -249,23 +251,23 @@ public class ProcessStatusRMIImpl {
 	 		// Auto-commit is turned off so the read of the old limit time and the update below
 	 		// commit or roll back together.
 	 		conn.setAutoCommit(false);
-	 		logger.info(Strings.StringDecoder.decode(-17050));
+	 		logger.info(StringDecoder.decode(-17050));
 	 		//取设置前的结束时间
     		Statement st = conn.createStatement();
-    		String query = Strings.StringDecoder.decode(-16983) + processInstanceId + Strings.StringDecoder.decode(5073);
+    		String query = StringDecoder.decode(-16983) + processInstanceId + StringDecoder.decode(5073);
             ResultSet rs = st.executeQuery(query);
             // No row for this instance ID fails before any update is attempted.
             if (!rs.next()) {
                 System.out.println(query);
-                ErrorInfo errInfo = (ErrorInfo) WorkflowErrorRegistry.getInstance().get(Strings.StringDecoder.decode(924));
+                ErrorInfo errInfo = (ErrorInfo) WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(924));
 	            throw new WorkflowException(errInfo.getCode(),
-      	            errInfo.getMessage() + Strings.StringDecoder.decode(139) +
+      	            errInfo.getMessage() + StringDecoder.decode(139) +
 		            MessageFormatter.format("无效的流程定义ID : id = {0}", processInstanceId));
             }    
   	        
     		// A null limit time makes getTime below throw. The catch block then rolls back and
     		// wraps that exception.
-    		Timestamp oldLimitTime = rs.getTimestamp(Strings.StringDecoder.decode(-25720));
+    		Timestamp oldLimitTime = rs.getTimestamp(StringDecoder.decode(-25720));
             rs.close();
             rs = null;
             st.close();
@@ -287,7 +289,7 @@ public class ProcessStatusRMIImpl {
             }
             
             //更新
-            String sql = Strings.StringDecoder.decode(-16873);
+            String sql = StringDecoder.decode(-16873);
             PreparedStatement ps = conn.prepareStatement(sql);
             ps.setTimestamp(1, newLimitTime);
             ps.setLong(2, processInstanceId);
@@ -298,21 +300,21 @@ public class ProcessStatusRMIImpl {
             // Zero updated rows is treated as an error. Throwing here rolls back through the catch
             // block.
             if (count == 0) {
-                System.out.println(Strings.StringDecoder.decode(-16761) + sql);
-                ErrorInfo errInfo = (ErrorInfo) WorkflowErrorRegistry.getInstance().get(Strings.StringDecoder.decode(924));
+                System.out.println(StringDecoder.decode(-16761) + sql);
+                ErrorInfo errInfo = (ErrorInfo) WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(924));
 	            throw new WorkflowException(errInfo.getCode(),
-      	            errInfo.getMessage() + Strings.StringDecoder.decode(139) +
+      	            errInfo.getMessage() + StringDecoder.decode(139) +
 		            MessageFormatter.format("无效的流程定义ID : id = {0}", processInstanceId));
             }
  			
- 			logger.info(Strings.StringDecoder.decode(-16756));
+ 			logger.info(StringDecoder.decode(-16756));
             conn.commit();
 		}catch (Exception e) {
 			e.printStackTrace();
 			 if (conn != null)
 	             conn.rollback();
-	         logger.error(Strings.StringDecoder.decode(-16709));
-	         ErrorInfo errInfo = (ErrorInfo) WorkflowErrorRegistry.getInstance().get(Strings.StringDecoder.decode(906));
+	         logger.error(StringDecoder.decode(-16709));
+	         ErrorInfo errInfo = (ErrorInfo) WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(906));
      	     throw new WorkflowException(errInfo.getCode(), errInfo.getMessage(), e);
 		}finally{
 			 if (conn != null) {
@@ -339,7 +341,7 @@ public class ProcessStatusRMIImpl {
      */
     public boolean changeProcessInstancesState(String user, List piIDList, int currentSuspendState, int objectSuspendState)
             throws Exception {
-        logger.info(Strings.StringDecoder.decode(-17288));
+        logger.info(StringDecoder.decode(-17288));
         // The operator ID is resolved once for the whole list. The result is whatever
         // batchChangeState reports.
         return ProcessManager.batchChangeState(UserInfoResolver.getUserInfo(user).getID(),piIDList, currentSuspendState, objectSuspendState);

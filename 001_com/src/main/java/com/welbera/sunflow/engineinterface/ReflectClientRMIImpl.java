@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engineinterface;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.config.DebugSwitches;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
 import com.welbera.sunflow.util.lang.ArrayFormatter;
@@ -36,18 +38,18 @@ public class ReflectClientRMIImpl extends UnicastRemoteObject  implements
         }
         catch (NoSuchMethodException e) {
             throw new WorkflowException(1000000, "不支持该方法, methodName["
-                    + methodName + I.I_2.I(69361)
-                    + Arrays.toString(parameterTypes) + I.I_2.I(279));
+                    + methodName + StringDecoder.decode(69361)
+                    + Arrays.toString(parameterTypes) + StringDecoder.decode(279));
         }
 
         String userName = "";
-        if (args != null && !m.getName().equals(I.I_2.I(69372)) && !m.getName().equals(I.I_2.I(69380))) {
+        if (args != null && !m.getName().equals(StringDecoder.decode(69372)) && !m.getName().equals(StringDecoder.decode(69380))) {
             userName = UserInfoResolver.getUserInfoAndRefresh((String) args[0]).getLoginName();
         }
 
         int id = count++;
         if (DebugSwitches.isStatsEnabled() && ApiInvocationHandler.logger.isDebugEnabled()) {
-            ApiInvocationHandler.logger.debug("[调用 API]\t: " + id + I.I_2.I(69391) + userName + I.I_2.I(-2348) + m.getName()
+            ApiInvocationHandler.logger.debug("[调用 API]\t: " + id + StringDecoder.decode(69391) + userName + StringDecoder.decode(-2348) + m.getName()
                     + ", 参数为: " + ArrayFormatter.toArrayStringFrom(args, 1));
         }
         long t1 = System.currentTimeMillis();

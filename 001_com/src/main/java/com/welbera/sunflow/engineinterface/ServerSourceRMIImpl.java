@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engineinterface;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.serviceprovider.ServerSourceInterface;
 
 import java.rmi.RemoteException;
@@ -17,7 +19,7 @@ public class ServerSourceRMIImpl extends UnicastRemoteObject implements ServerSo
 
 	@Override
 	public String getServerSourceType() throws RemoteException {
-		return I.I_2.I(69397);
+		return StringDecoder.decode(69397);
 	}
 
 }

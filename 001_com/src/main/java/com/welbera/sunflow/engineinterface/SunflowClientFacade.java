@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engineinterface;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.config.ConfigSwitch;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
 
@@ -36,8 +38,8 @@ public class SunflowClientFacade implements InvocationHandler {
             if (args != null) {
                 // For every other method the first argument must be the user string. With null
                 // args the operator stays empty.
-                if (!method.getName().equals(Strings.StringDecoder.decode(2104))
-                        && !method.getName().equals(Strings.StringDecoder.decode(2112) ))
+                if (!method.getName().equals(StringDecoder.decode(2104))
+                        && !method.getName().equals(StringDecoder.decode(2112) ))
                     operator =  UserInfoResolver.findUserInfo((String)args[0]).getID();
             }
             
@@ -48,9 +50,9 @@ public class SunflowClientFacade implements InvocationHandler {
             if (ConfigSwitch.isApiTraceEnabled() && logger.isDebugEnabled())
                 logger.debug("[调用 API]\t: "
 		                     + recordCallCount // 记录每次调用的顺序以便于跟踪
-		                     + Strings.StringDecoder.decode(2123) 
+		                     + StringDecoder.decode(2123) 
 		                     + operator
-		                     + Strings.StringDecoder.decode(2127) 
+		                     + StringDecoder.decode(2127) 
 		                     + method.getName() + ", 参数为: " + 
 		                     ArgFormatter.format(args, 1));
             
@@ -98,9 +100,9 @@ public class SunflowClientFacade implements InvocationHandler {
 			                    + recordCallCount // 记录每次调用的顺序以便于跟踪
 			                    + "\tAPI耗时["
 			                    + (System.currentTimeMillis() - start)
-                                + Strings.StringDecoder.decode(2200) 
+                                + StringDecoder.decode(2200) 
                                 + operator + 
-                                Strings.StringDecoder.decode(2207)
+                                StringDecoder.decode(2207)
 			                    + method.getName() + "], 参数为: " + ArgFormatter.format(args, 1));
             }
 	}

@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engineinterface;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.DbUtil;
 import com.welbera.sunflow.engine.agent.CalendarHolder;
@@ -39,11 +41,11 @@ public class WorkItemRMIImpl
      */
     private static long getActivityDefinitionId(long workitemID, String activityName) throws Exception
     {
-        long activityDefinitionID = DbUtil.queryLong(EncodedStrings.INSTANCE.decode(-26027) + workitemID + EncodedStrings.INSTANCE.decode(-25931) + toSqlLiteralContent(activityName) + EncodedStrings.INSTANCE.decode(2654));
+        long activityDefinitionID = DbUtil.queryLong(StringDecoder.decode(-26027) + workitemID + StringDecoder.decode(-25931) + toSqlLiteralContent(activityName) + StringDecoder.decode(2654));
 
         if (activityDefinitionID == 0)
         {
-            ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(EncodedStrings.INSTANCE.decode(576));
+            ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(576));
             throw new WorkflowException(error.getCode(),
                     error.getMessage() + ": 在ID号为" + workitemID + "的工作项所在的流程定义中找不到以" + activityName + "为名的活动定义");
         }
@@ -91,20 +93,20 @@ public class WorkItemRMIImpl
             connection.setAutoCommit(false);
 
             Statement stmt = connection.createStatement();
-            ResultSet rs = stmt.executeQuery(EncodedStrings.INSTANCE.decode(-25829) + workItemID + EncodedStrings.INSTANCE.decode(5073));
+            ResultSet rs = stmt.executeQuery(StringDecoder.decode(-25829) + workItemID + StringDecoder.decode(5073));
 
             if (!rs.next())
             {
-                System.out.println(EncodedStrings.INSTANCE.decode(-25705) + workItemID + EncodedStrings.INSTANCE.decode(5073));
-                ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(EncodedStrings.INSTANCE.decode(554));
+                System.out.println(StringDecoder.decode(-25705) + workItemID + StringDecoder.decode(5073));
+                ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(554));
                 throw new WorkflowException(error.getCode(), error.getMessage() + 
-                                                             EncodedStrings.INSTANCE.decode(139) + 
+                                                             StringDecoder.decode(139) + 
                                                              MessageFormatter.INSTANCE.format("无效的任务ID : id= {0}", workItemID) + 
-                                                             EncodedStrings.INSTANCE.decode(139) + 
+                                                             StringDecoder.decode(139) + 
                                                              "该工作项不存在或已完成！请检查该工作项是否有超时设定.");
             }
 
-            Timestamp finishtime = rs.getTimestamp(EncodedStrings.INSTANCE.decode(-25720));
+            Timestamp finishtime = rs.getTimestamp(StringDecoder.decode(-25720));
             rs.close();
             stmt.close();
 
@@ -120,7 +122,7 @@ public class WorkItemRMIImpl
                 validFinishTime = new Timestamp((finishtime.getTime() + duration));
             }
 
-            PreparedStatement pStmt = connection.prepareStatement(EncodedStrings.INSTANCE.decode(-25592));
+            PreparedStatement pStmt = connection.prepareStatement(StringDecoder.decode(-25592));
             pStmt.setTimestamp(1, validFinishTime);
             pStmt.setLong(2, workItemID);
 
@@ -129,17 +131,17 @@ public class WorkItemRMIImpl
 
             if (count == 0)
             {
-                ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(EncodedStrings.INSTANCE.decode(554));
+                ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(554));
                 throw new WorkflowException(error.getCode(), error.getMessage() + 
-                                                             EncodedStrings.INSTANCE.decode(139) + 
+                                                             StringDecoder.decode(139) + 
                                                              MessageFormatter.INSTANCE.format("无效的任务ID : id= {0}", workItemID) + 
-                                                             EncodedStrings.INSTANCE.decode(139) + 
+                                                             StringDecoder.decode(139) + 
                                                              "该工作项不存在或已完成！请检查该工作项是否有超时设定.");
             }
 
             pStmt.close();
 
-            pStmt = connection.prepareStatement(EncodedStrings.INSTANCE.decode(-25481));
+            pStmt = connection.prepareStatement(StringDecoder.decode(-25481));
             pStmt.setTimestamp(1, validFinishTime);
             pStmt.setLong(2, workItemID);
 
@@ -158,9 +160,9 @@ public class WorkItemRMIImpl
                 connection.rollback();
             }
 
-            logger.error(EncodedStrings.INSTANCE.decode(-25430));
-            ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(EncodedStrings.INSTANCE.decode(806));
-            throw new WorkflowException(error.getCode(), error.getMessage() + EncodedStrings.INSTANCE.decode(139) + "修改该工作项的告警时间失败", e);
+            logger.error(StringDecoder.decode(-25430));
+            ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(806));
+            throw new WorkflowException(error.getCode(), error.getMessage() + StringDecoder.decode(139) + "修改该工作项的告警时间失败", e);
         }
         finally
         {
@@ -212,14 +214,14 @@ public class WorkItemRMIImpl
         long t2 = System.currentTimeMillis();
         
         logger.debug("[流程跟踪][提交并跳转任务]"
-        		+ " 用时:["+(t2-t1)+"]ms，工作项ID为["+ workitemID+EncodedStrings.INSTANCE.decode(137));
+        		+ " 用时:["+(t2-t1)+"]ms，工作项ID为["+ workitemID+StringDecoder.decode(137));
 
         WorkItem.jumpWorkItem(workitemID, activityDefinitionID, inheritPre, inheritPost);
 
         long t3 = System.currentTimeMillis();
         
         logger.debug("[流程跟踪][跳转任务后事件处理]"
-        		+ " 用时:["+(t3-t2)+"]ms，工作项ID为["+ workitemID +EncodedStrings.INSTANCE.decode(137));
+        		+ " 用时:["+(t3-t2)+"]ms，工作项ID为["+ workitemID +StringDecoder.decode(137));
         
     }//end of checkInWorkItemAndJump
 
@@ -244,14 +246,14 @@ public class WorkItemRMIImpl
         long t2 = System.currentTimeMillis();
         
         logger.debug("[流程跟踪][提交并跳转任务]"
-        		+ " 用时:["+(t2-t1)+"]ms，工作项ID为["+ worktItemID+EncodedStrings.INSTANCE.decode(137));
+        		+ " 用时:["+(t2-t1)+"]ms，工作项ID为["+ worktItemID+StringDecoder.decode(137));
         
         WorkItem.jumpWorkItem(worktItemID, activityDefinitionID, inheritPre, inheritPost);
 
         long t3 = System.currentTimeMillis();
         
         logger.debug("[流程跟踪][跳转任务后事件处理]"
-        		+ " 用时:["+(t3-t2)+"]ms，工作项ID为["+ worktItemID +EncodedStrings.INSTANCE.decode(137));
+        		+ " 用时:["+(t3-t2)+"]ms，工作项ID为["+ worktItemID +StringDecoder.decode(137));
 
     }//end of checkInWorkItemAndJumpByActName
     
@@ -306,20 +308,20 @@ public class WorkItemRMIImpl
 
         if (status == 5)
         {
-            showCondition = EncodedStrings.INSTANCE.decode(-27280);
+            showCondition = StringDecoder.decode(-27280);
         }
         else if (status == 8)
         {
-            showCondition = EncodedStrings.INSTANCE.decode(-27227);
+            showCondition = StringDecoder.decode(-27227);
         }
         else if (!(status == 6 || status == 7))
         {
             //所有相关的查询条件
-            showCondition = EncodedStrings.INSTANCE.decode(-27154) + status + EncodedStrings.INSTANCE.decode(-28188) + 5 + EncodedStrings.INSTANCE.decode(-28188) + 4;
+            showCondition = StringDecoder.decode(-27154) + status + StringDecoder.decode(-28188) + 5 + StringDecoder.decode(-28188) + 4;
         }
         else
         {
-            showCondition = EncodedStrings.INSTANCE.decode(-27154) + status;
+            showCondition = StringDecoder.decode(-27154) + status;
         }
 
 
@@ -366,43 +368,43 @@ public class WorkItemRMIImpl
         {
 
             condition = ListSQLCenter.buildUserKey(userInfo);
-            condition += EncodedStrings.INSTANCE.decode(-28512) + orderType + EncodedStrings.INSTANCE.decode(-28188) + 5 + EncodedStrings.INSTANCE.decode(-28188) + 4;
+            condition += StringDecoder.decode(-28512) + orderType + StringDecoder.decode(-28188) + 5 + StringDecoder.decode(-28188) + 4;
 
         }
         else if (orderType == -1)
         {
 
-            condition = EncodedStrings.INSTANCE.decode(-28169) + userInfo.getID() + EncodedStrings.INSTANCE.decode(-28515) + EncodedStrings.INSTANCE.decode(-28152) + userInfo.getID() + EncodedStrings.INSTANCE.decode(-28090);
+            condition = StringDecoder.decode(-28169) + userInfo.getID() + StringDecoder.decode(-28515) + StringDecoder.decode(-28152) + userInfo.getID() + StringDecoder.decode(-28090);
 
         }
         else
         {
 
-            condition = EncodedStrings.INSTANCE.decode(-28169) + userInfo.getID() + EncodedStrings.INSTANCE.decode(-28515) + EncodedStrings.INSTANCE.decode(-28152) + userInfo.getID() + EncodedStrings.INSTANCE.decode(-28090);
+            condition = StringDecoder.decode(-28169) + userInfo.getID() + StringDecoder.decode(-28515) + StringDecoder.decode(-28152) + userInfo.getID() + StringDecoder.decode(-28090);
 
             if (orderType == 5)
             {
 
                 //根据不同的订单类型确定不同的查询条件
-                condition += EncodedStrings.INSTANCE.decode(-28512) + orderType + EncodedStrings.INSTANCE.decode(-28188) + 5 + EncodedStrings.INSTANCE.decode(-28188) + 4;
+                condition += StringDecoder.decode(-28512) + orderType + StringDecoder.decode(-28188) + 5 + StringDecoder.decode(-28188) + 4;
 
             }
             else if (orderType == 8)
             {
 
-                condition += EncodedStrings.INSTANCE.decode(-28086);
+                condition += StringDecoder.decode(-28086);
 
             }
             else if (!(orderType == 6 || orderType == 7))
             {
 
-                condition += EncodedStrings.INSTANCE.decode(-28512) + orderType + EncodedStrings.INSTANCE.decode(-28188) + 5 + EncodedStrings.INSTANCE.decode(-28188) + 4;
+                condition += StringDecoder.decode(-28512) + orderType + StringDecoder.decode(-28188) + 5 + StringDecoder.decode(-28188) + 4;
 
             }
             else
             {
 
-                condition += EncodedStrings.INSTANCE.decode(-28512) + orderType;
+                condition += StringDecoder.decode(-28512) + orderType;
             }
 
         }
@@ -437,8 +439,8 @@ public class WorkItemRMIImpl
 
         UserInfo userInfo = UserInfoResolver.resolve(userToken);
 
-        userCondition = EncodedStrings.INSTANCE.decode(-28529) + userInfo.getID() + EncodedStrings.INSTANCE.decode(-28515);
-        condition = userCondition + EncodedStrings.INSTANCE.decode(-28512) + orderType;
+        userCondition = StringDecoder.decode(-28529) + userInfo.getID() + StringDecoder.decode(-28515);
+        condition = userCondition + StringDecoder.decode(-28512) + orderType;
 
         if (orderType == 8)
         {
@@ -472,9 +474,9 @@ public class WorkItemRMIImpl
         }
         catch (Exception e)
         {
-            ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(EncodedStrings.INSTANCE.decode(806));
+            ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(806));
             throw new WorkflowException(error.getCode(), error.getMessage() + 
-                                                         EncodedStrings.INSTANCE.decode(139) + 
+                                                         StringDecoder.decode(139) + 
                                                          MessageFormatter.INSTANCE.format("获得工作项的操作痕迹失败 : workitemID = {0}", workitemID));
         }
 
@@ -504,9 +506,9 @@ public class WorkItemRMIImpl
         catch (Exception e)
         {
 
-            ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(EncodedStrings.INSTANCE.decode(806));
+            ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(806));
             throw new WorkflowException(error.getCode(), error.getMessage() + 
-                                                         EncodedStrings.INSTANCE.decode(139) + 
+                                                         StringDecoder.decode(139) + 
                                                          MessageFormatter.INSTANCE.format("获得工作项的相关数据失败 : workitemID = {0}, 变量名(s) = {1}", workitemID, Arrays.toString(markNames)));
         }
 
@@ -556,7 +558,7 @@ public class WorkItemRMIImpl
 
         if (attributes == null)
         {
-            ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(EncodedStrings.INSTANCE.decode(413));
+            ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(413));
             throw new WorkflowException(error.getCode(), error.getMessage() + ": 修改工作项的相关数据失败, 属性数组是空值");
         }
 
@@ -567,7 +569,7 @@ public class WorkItemRMIImpl
 
         if (userID == null || userID.equals("") || !userID.equals(executorID))
         {
-            ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(EncodedStrings.INSTANCE.decode(413));
+            ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(413));
             throw new WorkflowException(error.getCode(), error.getMessage() + ": 修改工作项的相关数据失败, 用户没有权限, userID = " + executorID);
         }
 
@@ -777,7 +779,7 @@ public class WorkItemRMIImpl
         flag = workItem.addApplyMan(userID, userTokenList);
 
         long t2 = System.currentTimeMillis();
-        logger.debug("[addApplyMan]执行addApplyMan成功,用时:["+(t2-t1)+"]ms,工作项ID为["+ workitemID +EncodedStrings.INSTANCE.decode(137));
+        logger.debug("[addApplyMan]执行addApplyMan成功,用时:["+(t2-t1)+"]ms,工作项ID为["+ workitemID +StringDecoder.decode(137));
 
         return flag;
 

@@ -1,6 +1,6 @@
 package com.welbera.sunflow.util;
 
-import text.Strings;
+import app.strings.StringDecoder;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,8 +22,8 @@ public class DynamicClassLoader
     {
         if (classLoader == null)
         {
-            String appName = System.getProperty(Strings.get(3008));
-            String libsPath = appName + Strings.get(22150);
+            String appName = System.getProperty(StringDecoder.decode(3008));
+            String libsPath = appName + StringDecoder.decode(22150);
             URL urls[] = null;
             try
             {
@@ -54,7 +54,7 @@ public class DynamicClassLoader
         List urls = new ArrayList();
         for (int i = 0; i < files.length; i++)
         {
-            if ((files[i].isFile()) && (files[i].getName().endsWith(Strings.get(22204))))
+            if ((files[i].isFile()) && (files[i].getName().endsWith(StringDecoder.decode(22204))))
             {
                 urls.add(files[i].toURL());
             }

@@ -10,7 +10,7 @@ import org.apache.log4j.Logger;
 import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class XMLParser {
 

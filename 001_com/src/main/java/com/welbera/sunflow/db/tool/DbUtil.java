@@ -1,5 +1,7 @@
 package com.welbera.sunflow.db.tool;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.top.TopRecorder;
 import com.welbera.sunflow.util.StreamUtil;
@@ -49,7 +51,7 @@ public class DbUtil {
 			if(rs.next()){
 				// The database type decides how column 1 is read: one type through its binary
 				// stream, all others by getBytes. With no row the result stays null.
-				if(ConnectionManager.getDatabaseType().equals(I.I_2.I(28966))){
+				if(ConnectionManager.getDatabaseType().equals(StringDecoder.decode(28966))){
 					retVal = StreamUtil.toByteArray(rs.getBinaryStream(1));
 				}
 				else{
@@ -309,7 +311,7 @@ public class DbUtil {
 			}
 			long times = System.currentTimeMillis() - t1;
 			TopRecorder.recordDbTime(times);
-			logger.debug("[流程跟踪][数据库][executeUpdate],时间为["+times+I.I_2.I(2656)+sql);			
+			logger.debug("[流程跟踪][数据库][executeUpdate],时间为["+times+StringDecoder.decode(2656)+sql);			
 		}
 	}
 	
@@ -340,7 +342,7 @@ public class DbUtil {
 			}
 			long times = System.currentTimeMillis() - t1;
 			TopRecorder.recordDbTime(times);
-			logger.debug("[流程跟踪][数据库][executeUpdateParams],时间为["+times+I.I_2.I(2656)+sql);
+			logger.debug("[流程跟踪][数据库][executeUpdateParams],时间为["+times+StringDecoder.decode(2656)+sql);
 		}
 	}
 
@@ -362,7 +364,7 @@ public class DbUtil {
 			int row = st.executeUpdate();
 			long times = System.currentTimeMillis() - t1;
 			TopRecorder.recordDbTime(times);
-			logger.debug("[流程跟踪][数据库][executeUpdate],时间为["+times+I.I_2.I(2656)+sql);
+			logger.debug("[流程跟踪][数据库][executeUpdate],时间为["+times+StringDecoder.decode(2656)+sql);
 			return row;
 		} finally {
 			if (con != null) {
@@ -386,7 +388,7 @@ public class DbUtil {
 			int row = st.executeUpdate();
 			long times = System.currentTimeMillis() - t1;
 			TopRecorder.recordDbTime(times);
-			logger.debug("[流程跟踪][数据库][executeUpdate],时间为["+times+I.I_2.I(2656)+sql);
+			logger.debug("[流程跟踪][数据库][executeUpdate],时间为["+times+StringDecoder.decode(2656)+sql);
 			return row;
 		} finally {
 			if (con != null) {
@@ -409,7 +411,7 @@ public class DbUtil {
 			int row = st.executeUpdate();
 			long times = System.currentTimeMillis() - t1;
 			TopRecorder.recordDbTime(times);
-			logger.debug("[流程跟踪][数据库][executeUpdate],时间为["+times+I.I_2.I(2656)+sql);
+			logger.debug("[流程跟踪][数据库][executeUpdate],时间为["+times+StringDecoder.decode(2656)+sql);
 			return row;
 		} finally {
 			if (con != null) {
@@ -426,10 +428,10 @@ public class DbUtil {
 		byte[] contentLob = null;
 		// Every type except the named one is read with getBytes; only that type goes through the
 		// Blob.
-		if(!ConnectionManager.getDatabaseType().equals(I.I_2.I(184))){
+		if(!ConnectionManager.getDatabaseType().equals(StringDecoder.decode(184))){
 			contentLob = rs.getBytes(colName);
 		}
-		else if (ConnectionManager.getDatabaseType().equals(I.I_2.I(184))) {
+		else if (ConnectionManager.getDatabaseType().equals(StringDecoder.decode(184))) {
 			if(rs.getBinaryStream(colName) != null){
 				java.sql.Blob blob = rs.getBlob(colName);
 				// Blob positions start at 1, and the length is narrowed to int, so the content
@@ -448,7 +450,7 @@ public class DbUtil {
 	 */
 	public static byte[] readBytes(ResultSet rs, String colName) throws SQLException {
 		byte[] contentLob = null;
-		if(!ConnectionManager.getDatabaseType().equals(I.I_2.I(184))){
+		if(!ConnectionManager.getDatabaseType().equals(StringDecoder.decode(184))){
 			contentLob = rs.getBytes(colName);
 		}
 		else{
@@ -468,7 +470,7 @@ public class DbUtil {
 	public static String getDatabaseVersion(Connection conn) throws SQLException {
 		DatabaseMetaData meta;
 		meta = conn.getMetaData();
-		return meta.getDatabaseProductName()+I.I_2.I(139)+meta.getDatabaseProductVersion();
+		return meta.getDatabaseProductName()+StringDecoder.decode(139)+meta.getDatabaseProductVersion();
 	}
 	
 	/**
@@ -499,7 +501,7 @@ public class DbUtil {
 			}
 			long times = System.currentTimeMillis() - t1;
 	        TopRecorder.recordDbTime(times);
-	        logger.debug("[流程跟踪][数据库][executeQuery],时间为["+times+I.I_2.I(2656)+sql);
+	        logger.debug("[流程跟踪][数据库][executeQuery],时间为["+times+StringDecoder.decode(2656)+sql);
 			return result;
 		} finally {
 			if (con != null) {
@@ -532,7 +534,7 @@ public class DbUtil {
 			}
 			long times = System.currentTimeMillis() - t1;
 	        TopRecorder.recordDbTime(times);
-	        logger.debug("[流程跟踪][数据库][executeQuery],时间为["+times+I.I_2.I(2656)+sql);
+	        logger.debug("[流程跟踪][数据库][executeQuery],时间为["+times+StringDecoder.decode(2656)+sql);
 			return result;
 		} finally {
 			if (con != null) {

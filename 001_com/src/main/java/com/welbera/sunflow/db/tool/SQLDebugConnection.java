@@ -1,5 +1,7 @@
 package com.welbera.sunflow.db.tool;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.config.ConfigSwitch;
 import com.welbera.sunflow.db.wrapper.ConnectionWrapper;
 import com.welbera.sunflow.db.wrapper.StatementWrapper;
@@ -29,7 +31,7 @@ public class SQLDebugConnection extends ConnectionWrapper {
         return new StatementWrapper(super.createStatement()) {
             public void logSql(String sql) {
                 if ((ConfigSwitch.isSqlDebugEnabled() && logger.isDebugEnabled())) {
-                    logger.debug(I.I_2.I(118) + sql);
+                    logger.debug(StringDecoder.decode(118) + sql);
                 }
             }
 
@@ -74,7 +76,7 @@ public class SQLDebugConnection extends ConnectionWrapper {
         // Logged once at prepare time. Bound parameter values are not shown, and later executions
         // of the prepared statement are not logged again.
         if ((ConfigSwitch.isSqlDebugEnabled() && logger.isDebugEnabled())) {
-            logger.debug(I.I_2.I(118) + sql);
+            logger.debug(StringDecoder.decode(118) + sql);
         }
         return super.prepareStatement(sql);
     }

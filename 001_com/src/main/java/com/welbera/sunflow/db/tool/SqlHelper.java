@@ -1,5 +1,7 @@
 package com.welbera.sunflow.db.tool;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.config.ConfigItem;
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.engine.activity.ActivityInstance;
@@ -60,7 +62,7 @@ public class SqlHelper {
 			// Every row is read and the last one wins. With no rows, null is returned. The
 			// database type decides whether the column is read as a stream or through getBytes.
 			while (rs.next()) {
-				if (ConnectionManager.getDatabaseType().equals(MessageStrings.LookupTable.decode(468))) {
+				if (ConnectionManager.getDatabaseType().equals(StringDecoder.decode(468))) {
 					result = StreamToBytes.readBytes(rs.getBinaryStream(1));
 				} else {
 					result = rs.getBytes(1);
@@ -696,11 +698,11 @@ public class SqlHelper {
 			// unfinished.
 			if (rs.next()) {
 				result = new TimeoutInfo();
-				result.setMaxTime(rs.getLong(MessageStrings.LookupTable.decode(28547)));
-				result.setStartTime(rs.getLong(MessageStrings.LookupTable.decode(28557)));
+				result.setMaxTime(rs.getLong(StringDecoder.decode(28547)));
+				result.setStartTime(rs.getLong(StringDecoder.decode(28557)));
 				result.setType(1);
-				result.setTimestamp(rs.getTimestamp(MessageStrings.LookupTable.decode(28567)));
-				result.setFinished(rs.getInt(MessageStrings.LookupTable.decode(28576)) == 1);
+				result.setTimestamp(rs.getTimestamp(StringDecoder.decode(28567)));
+				result.setFinished(rs.getInt(StringDecoder.decode(28576)) == 1);
 			}
 			time = System.currentTimeMillis() - time;
 			SampleSlots.setSampleSix(time);
@@ -737,25 +739,25 @@ public class SqlHelper {
 			if (rs.next()) {
 				ai = new ActivityInstance();
 
-				ai.setInstanceId(rs.getLong(MessageStrings.LookupTable.decode(12170)));
-				ai.setProcessInstanceId(rs.getLong(MessageStrings.LookupTable.decode(12177)));
-				ai.setProcessName(rs.getString(MessageStrings.LookupTable.decode(14694)));
-				ai.setActivityDefinitionId(rs.getLong(MessageStrings.LookupTable.decode(11233)));
-				ai.setStartTime(rs.getTimestamp(MessageStrings.LookupTable.decode(12217)));
-				ai.setDeadline(rs.getTimestamp(MessageStrings.LookupTable.decode(12243)));
-				ai.setEndTime(rs.getTimestamp(MessageStrings.LookupTable.decode(12231)));
-				ai.setDuration(rs.getLong(MessageStrings.LookupTable.decode(12202)));
-				ai.setPriority(rs.getShort(MessageStrings.LookupTable.decode(14706)));
-				ai.setCount(rs.getInt(MessageStrings.LookupTable.decode(12187)));
-				ai.setSequenceNo(rs.getInt(MessageStrings.LookupTable.decode(12257)));
-				ai.setParentInstanceId(rs.getLong(MessageStrings.LookupTable.decode(14720)));
-				ai.setPrevInstanceId(rs.getLong(MessageStrings.LookupTable.decode(14732)));
-				ai.setWarningTime(rs.getTimestamp(MessageStrings.LookupTable.decode(14749)));
-				ai.setState(rs.getShort(MessageStrings.LookupTable.decode(11072)));
-				ai.setSubState(rs.getShort(MessageStrings.LookupTable.decode(11199)));
-				ai.setSubType(rs.getInt(MessageStrings.LookupTable.decode(14766)));
-				ai.setVersion(rs.getLong(MessageStrings.LookupTable.decode(12272)));
-				ai.setOperator(rs.getString(MessageStrings.LookupTable.decode(12284)));
+				ai.setInstanceId(rs.getLong(StringDecoder.decode(12170)));
+				ai.setProcessInstanceId(rs.getLong(StringDecoder.decode(12177)));
+				ai.setProcessName(rs.getString(StringDecoder.decode(14694)));
+				ai.setActivityDefinitionId(rs.getLong(StringDecoder.decode(11233)));
+				ai.setStartTime(rs.getTimestamp(StringDecoder.decode(12217)));
+				ai.setDeadline(rs.getTimestamp(StringDecoder.decode(12243)));
+				ai.setEndTime(rs.getTimestamp(StringDecoder.decode(12231)));
+				ai.setDuration(rs.getLong(StringDecoder.decode(12202)));
+				ai.setPriority(rs.getShort(StringDecoder.decode(14706)));
+				ai.setCount(rs.getInt(StringDecoder.decode(12187)));
+				ai.setSequenceNo(rs.getInt(StringDecoder.decode(12257)));
+				ai.setParentInstanceId(rs.getLong(StringDecoder.decode(14720)));
+				ai.setPrevInstanceId(rs.getLong(StringDecoder.decode(14732)));
+				ai.setWarningTime(rs.getTimestamp(StringDecoder.decode(14749)));
+				ai.setState(rs.getShort(StringDecoder.decode(11072)));
+				ai.setSubState(rs.getShort(StringDecoder.decode(11199)));
+				ai.setSubType(rs.getInt(StringDecoder.decode(14766)));
+				ai.setVersion(rs.getLong(StringDecoder.decode(12272)));
+				ai.setOperator(rs.getString(StringDecoder.decode(12284)));
 				// Marks the instance as loaded from the database.
 				ai.setPersisted(true);
 			}
@@ -801,25 +803,25 @@ public class SqlHelper {
 			while (rs.next()) {
 				ActivityInstance ai = new ActivityInstance();
 
-				ai.setInstanceId(rs.getLong(MessageStrings.LookupTable.decode(12170)));
-				ai.setProcessInstanceId(rs.getLong(MessageStrings.LookupTable.decode(12177)));
-				ai.setProcessName(rs.getString(MessageStrings.LookupTable.decode(14694)));
-				ai.setActivityDefinitionId(rs.getLong(MessageStrings.LookupTable.decode(11233)));
-				ai.setStartTime(rs.getTimestamp(MessageStrings.LookupTable.decode(12217)));
-				ai.setDeadline(rs.getTimestamp(MessageStrings.LookupTable.decode(12243)));
-				ai.setEndTime(rs.getTimestamp(MessageStrings.LookupTable.decode(12231)));
-				ai.setDuration(rs.getLong(MessageStrings.LookupTable.decode(12202)));
-				ai.setPriority(rs.getShort(MessageStrings.LookupTable.decode(14706)));
-				ai.setCount(rs.getInt(MessageStrings.LookupTable.decode(12187)));
-				ai.setSequenceNo(rs.getInt(MessageStrings.LookupTable.decode(12257)));
-				ai.setParentInstanceId(rs.getLong(MessageStrings.LookupTable.decode(14720)));
-				ai.setPrevInstanceId(rs.getLong(MessageStrings.LookupTable.decode(14732)));
-				ai.setWarningTime(rs.getTimestamp(MessageStrings.LookupTable.decode(14749)));
-				ai.setState(rs.getShort(MessageStrings.LookupTable.decode(11072)));
-				ai.setSubState(rs.getShort(MessageStrings.LookupTable.decode(11199)));
-				ai.setSubType(rs.getInt(MessageStrings.LookupTable.decode(14766)));
-				ai.setVersion(rs.getLong(MessageStrings.LookupTable.decode(12272)));
-				ai.setOperator(rs.getString(MessageStrings.LookupTable.decode(12284)));
+				ai.setInstanceId(rs.getLong(StringDecoder.decode(12170)));
+				ai.setProcessInstanceId(rs.getLong(StringDecoder.decode(12177)));
+				ai.setProcessName(rs.getString(StringDecoder.decode(14694)));
+				ai.setActivityDefinitionId(rs.getLong(StringDecoder.decode(11233)));
+				ai.setStartTime(rs.getTimestamp(StringDecoder.decode(12217)));
+				ai.setDeadline(rs.getTimestamp(StringDecoder.decode(12243)));
+				ai.setEndTime(rs.getTimestamp(StringDecoder.decode(12231)));
+				ai.setDuration(rs.getLong(StringDecoder.decode(12202)));
+				ai.setPriority(rs.getShort(StringDecoder.decode(14706)));
+				ai.setCount(rs.getInt(StringDecoder.decode(12187)));
+				ai.setSequenceNo(rs.getInt(StringDecoder.decode(12257)));
+				ai.setParentInstanceId(rs.getLong(StringDecoder.decode(14720)));
+				ai.setPrevInstanceId(rs.getLong(StringDecoder.decode(14732)));
+				ai.setWarningTime(rs.getTimestamp(StringDecoder.decode(14749)));
+				ai.setState(rs.getShort(StringDecoder.decode(11072)));
+				ai.setSubState(rs.getShort(StringDecoder.decode(11199)));
+				ai.setSubType(rs.getInt(StringDecoder.decode(14766)));
+				ai.setVersion(rs.getLong(StringDecoder.decode(12272)));
+				ai.setOperator(rs.getString(StringDecoder.decode(12284)));
 				ai.setPersisted(true);
 
 				instances.add(ai);
@@ -859,27 +861,27 @@ public class SqlHelper {
 			if (rs.next()) {
 				pi = new ProcessInstance();
 
-				pi.setInstanceId(rs.getLong(MessageStrings.LookupTable.decode(11314)));
-				pi.setProcessDefId(rs.getLong(MessageStrings.LookupTable.decode(15853)));
-				pi.setProcessCode(rs.getString(MessageStrings.LookupTable.decode(15863)));
-				pi.setCreateTime(rs.getTimestamp(MessageStrings.LookupTable.decode(15872)));
-				pi.setStartTime(rs.getTimestamp(MessageStrings.LookupTable.decode(15887)));
-				pi.setUpdateTime(rs.getTimestamp(MessageStrings.LookupTable.decode(15901)));
-				pi.setFinishTime(rs.getTimestamp(MessageStrings.LookupTable.decode(15915)));
-				pi.setName(rs.getString(MessageStrings.LookupTable.decode(15927)));
-				pi.setDescription(rs.getString(MessageStrings.LookupTable.decode(15939)));
-				pi.setParentId(rs.getLong(MessageStrings.LookupTable.decode(15952)));
-				pi.setState(rs.getShort(MessageStrings.LookupTable.decode(15967)));
+				pi.setInstanceId(rs.getLong(StringDecoder.decode(11314)));
+				pi.setProcessDefId(rs.getLong(StringDecoder.decode(15853)));
+				pi.setProcessCode(rs.getString(StringDecoder.decode(15863)));
+				pi.setCreateTime(rs.getTimestamp(StringDecoder.decode(15872)));
+				pi.setStartTime(rs.getTimestamp(StringDecoder.decode(15887)));
+				pi.setUpdateTime(rs.getTimestamp(StringDecoder.decode(15901)));
+				pi.setFinishTime(rs.getTimestamp(StringDecoder.decode(15915)));
+				pi.setName(rs.getString(StringDecoder.decode(15927)));
+				pi.setDescription(rs.getString(StringDecoder.decode(15939)));
+				pi.setParentId(rs.getLong(StringDecoder.decode(15952)));
+				pi.setState(rs.getShort(StringDecoder.decode(15967)));
 				// The instance counts as suspended only when the column holds exactly 1.
-				pi.setSuspended(rs.getInt(MessageStrings.LookupTable.decode(15977)) == 1);
-				pi.setLastActivityId(rs.getLong(MessageStrings.LookupTable.decode(15989)));
-				pi.setComment(rs.getString(MessageStrings.LookupTable.decode(15999)));
-				pi.setParentActivityId(rs.getLong(MessageStrings.LookupTable.decode(16015)));
-				pi.setPriority(rs.getInt(MessageStrings.LookupTable.decode(16027)));
-				pi.setVersion(rs.getInt(MessageStrings.LookupTable.decode(16043)));
-				pi.setLevel(rs.getShort(MessageStrings.LookupTable.decode(16056)));
-				pi.setContextId(rs.getLong(MessageStrings.LookupTable.decode(11402)));
-				pi.setOwner(rs.getString(MessageStrings.LookupTable.decode(16073)));
+				pi.setSuspended(rs.getInt(StringDecoder.decode(15977)) == 1);
+				pi.setLastActivityId(rs.getLong(StringDecoder.decode(15989)));
+				pi.setComment(rs.getString(StringDecoder.decode(15999)));
+				pi.setParentActivityId(rs.getLong(StringDecoder.decode(16015)));
+				pi.setPriority(rs.getInt(StringDecoder.decode(16027)));
+				pi.setVersion(rs.getInt(StringDecoder.decode(16043)));
+				pi.setLevel(rs.getShort(StringDecoder.decode(16056)));
+				pi.setContextId(rs.getLong(StringDecoder.decode(11402)));
+				pi.setOwner(rs.getString(StringDecoder.decode(16073)));
 				// This runs after the explicit setters, so any field it writes overrides a value
 				// set above.
 				SqlHelper.fillProcessInstance(rs, pi);
@@ -953,10 +955,10 @@ public class SqlHelper {
 				pi = new ProcessInstance();
 
 				// Only these four properties are set. The rest keep their constructor defaults.
-				pi.setProcessDefId(rs.getLong(MessageStrings.LookupTable.decode(11159)));
-				pi.setPriority(rs.getInt(MessageStrings.LookupTable.decode(11386)));
-				pi.setVersion(rs.getInt(MessageStrings.LookupTable.decode(11373)));
-				pi.setContextId(rs.getLong(MessageStrings.LookupTable.decode(11402)));
+				pi.setProcessDefId(rs.getLong(StringDecoder.decode(11159)));
+				pi.setPriority(rs.getInt(StringDecoder.decode(11386)));
+				pi.setVersion(rs.getInt(StringDecoder.decode(11373)));
+				pi.setContextId(rs.getLong(StringDecoder.decode(11402)));
 			}
 			time = System.currentTimeMillis() - time;
 			SampleSlots.setSampleSix(time);
@@ -993,14 +995,14 @@ public class SqlHelper {
 
 				// Only these three properties are set, from the first row. With no row, null is
 				// returned.
-				pi.setStartTime(rs.getTimestamp(MessageStrings.LookupTable.decode(11347)));
-				pi.setParentActivityId(rs.getLong(MessageStrings.LookupTable.decode(77211)));
-				pi.setLastActivityId(rs.getLong(MessageStrings.LookupTable.decode(11337)));
+				pi.setStartTime(rs.getTimestamp(StringDecoder.decode(11347)));
+				pi.setParentActivityId(rs.getLong(StringDecoder.decode(77211)));
+				pi.setLastActivityId(rs.getLong(StringDecoder.decode(11337)));
 			}
 			time = System.currentTimeMillis() - time;
 			SampleSlots.setSampleSix(time);
-			LOGGER.debug("[流程跟踪][数据库][executeQuery],时间为[" + time + MessageStrings.LookupTable.decode(77223) + sql
-					+ MessageStrings.LookupTable.decode(-16196) + Arrays.toString(pars));
+			LOGGER.debug("[流程跟踪][数据库][executeQuery],时间为[" + time + StringDecoder.decode(77223) + sql
+					+ StringDecoder.decode(-16196) + Arrays.toString(pars));
 			return pi;
 		} finally {
 			closeAll(con, pstmt, rs);
@@ -1052,10 +1054,10 @@ public class SqlHelper {
 				info = new ActivityInfo();
 
 				// Only the first row is mapped. Null is returned when no definition matches.
-				info.setActivityId(rs.getLong(MessageStrings.LookupTable.decode(17537)));
-				info.setName(rs.getString(MessageStrings.LookupTable.decode(17547)));
-				info.setDuration(rs.getLong(MessageStrings.LookupTable.decode(17558)));
-				info.setSequence(rs.getInt(MessageStrings.LookupTable.decode(17573)));
+				info.setActivityId(rs.getLong(StringDecoder.decode(17537)));
+				info.setName(rs.getString(StringDecoder.decode(17547)));
+				info.setDuration(rs.getLong(StringDecoder.decode(17558)));
+				info.setSequence(rs.getInt(StringDecoder.decode(17573)));
 			}
 			time = System.currentTimeMillis() - time;
 			SampleSlots.setSampleSix(time);
@@ -1072,7 +1074,7 @@ public class SqlHelper {
 	 * @return List of ConfigItem
 	 */
 	public static List listConfigs() throws SQLException {
-		String sql = MessageStrings.LookupTable.decode(-31853);
+		String sql = StringDecoder.decode(-31853);
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -1097,14 +1099,14 @@ public class SqlHelper {
 
 			ConfigItem item;
 			while (rs.next()) {
-				id = rs.getLong(MessageStrings.LookupTable.decode(-31738));
-				grpCode = rs.getString(MessageStrings.LookupTable.decode(-31732));
-				code = rs.getString(MessageStrings.LookupTable.decode(-31724));
-				name = rs.getString(MessageStrings.LookupTable.decode(-31711));
-				value = rs.getString(MessageStrings.LookupTable.decode(-31697));
-				description = rs.getString(MessageStrings.LookupTable.decode(-31681));
-				isEnabled = rs.getString(MessageStrings.LookupTable.decode(-31668));
-				orderNumber = rs.getInt(MessageStrings.LookupTable.decode(-31660));
+				id = rs.getLong(StringDecoder.decode(-31738));
+				grpCode = rs.getString(StringDecoder.decode(-31732));
+				code = rs.getString(StringDecoder.decode(-31724));
+				name = rs.getString(StringDecoder.decode(-31711));
+				value = rs.getString(StringDecoder.decode(-31697));
+				description = rs.getString(StringDecoder.decode(-31681));
+				isEnabled = rs.getString(StringDecoder.decode(-31668));
+				orderNumber = rs.getInt(StringDecoder.decode(-31660));
 
 				item = new ConfigItem(id, grpCode, code, name, value, description, isEnabled, orderNumber);
 				result.add(item);
@@ -1125,7 +1127,7 @@ public class SqlHelper {
 	 * @throws SQLException
 	 */
 	public static Map mapConfigs() throws SQLException {
-		String sql = MessageStrings.LookupTable.decode(30546);
+		String sql = StringDecoder.decode(30546);
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -1147,10 +1149,10 @@ public class SqlHelper {
 			List oneList;// map的value数组
 			ConfigItem oneItem;// oneList中item对象
 			while (rs.next()) {
-				grpCode = rs.getString(MessageStrings.LookupTable.decode(30734));
-				configCode = rs.getString(MessageStrings.LookupTable.decode(30750));
-				cfgValue = rs.getString(MessageStrings.LookupTable.decode(30765));
-				defvalue = rs.getString(MessageStrings.LookupTable.decode(30781));
+				grpCode = rs.getString(StringDecoder.decode(30734));
+				configCode = rs.getString(StringDecoder.decode(30750));
+				cfgValue = rs.getString(StringDecoder.decode(30765));
+				defvalue = rs.getString(StringDecoder.decode(30781));
 				// The group code must be non-null, since trim is called on it directly. Codes that
 				// differ only in surrounding whitespace share one list.
 				grpCode = grpCode.trim();
@@ -1282,10 +1284,10 @@ public class SqlHelper {
 		byte[] result = null;
 		// The database type decides how the column is read: one type goes through the blob API,
 		// and all others use getBytes.
-		if (!(ConnectionManager.getDatabaseType().equals(MessageStrings.LookupTable.decode(468)))) {
+		if (!(ConnectionManager.getDatabaseType().equals(StringDecoder.decode(468)))) {
 			result = resultSet.getBytes(fieldName);
 		} else {
-			if (ConnectionManager.getDatabaseType().equals(MessageStrings.LookupTable.decode(468))) {
+			if (ConnectionManager.getDatabaseType().equals(StringDecoder.decode(468))) {
 				// The non-null stream check serves as the SQL NULL test before the blob is
 				// fetched. A NULL column yields null.
 				if (resultSet.getBinaryStream(fieldName) != null) {
@@ -1314,7 +1316,7 @@ public class SqlHelper {
 	 */
 	public static byte[] readBytesOrBlob(ResultSet resultSet, String fieldName) throws SQLException {
 		byte[] result = null;
-		if (!(ConnectionManager.getDatabaseType().equals(MessageStrings.LookupTable.decode(468)))) {
+		if (!(ConnectionManager.getDatabaseType().equals(StringDecoder.decode(468)))) {
 			result = resultSet.getBytes(fieldName);
 		} else if (resultSet.getBinaryStream(fieldName) != null) {
 			Blob rc = resultSet.getBlob(fieldName);
@@ -1336,7 +1338,7 @@ public class SqlHelper {
 	public static String getDatabaseInfo(Connection con) throws SQLException {
 		DatabaseMetaData metaData = con.getMetaData();
 		// The product name and version are joined by the looked-up separator.
-		return metaData.getDatabaseProductName() + MessageStrings.LookupTable.decode(458)
+		return metaData.getDatabaseProductName() + StringDecoder.decode(458)
 				+ metaData.getDatabaseProductVersion();
 	}
 

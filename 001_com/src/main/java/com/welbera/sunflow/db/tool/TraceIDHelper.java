@@ -1,5 +1,7 @@
 package com.welbera.sunflow.db.tool;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.engine.control.EngineContext;
 import com.welbera.sunflow.util.NumberGenerator;
 
@@ -164,13 +166,13 @@ public class TraceIDHelper
 		try{
 			int count = tryLock(tableName, lockId);
 			StringBuffer sqlBuffer = new StringBuffer();
-			sqlBuffer.append(Strings.StringDecoder.decode(2666)).append(tableName).append(Strings.StringDecoder.decode(2722)).append(lockId)
-			.append(Strings.StringDecoder.decode(2654));
+			sqlBuffer.append(StringDecoder.decode(2666)).append(tableName).append(StringDecoder.decode(2722)).append(lockId)
+			.append(StringDecoder.decode(2654));
 			maxId = DbUtil.queryLongOrDefault(sqlBuffer.toString(),-1);
 			if(count==1 && maxId>=0){
 				logger.info(new StringBuffer().append("锁定流水表成功,maxID=").append(maxId).toString());
 			}else{
-				logger.info(new StringBuffer().append("锁定流水表未成功，等待下次机会。").append("count=").append(count).append(Strings.StringDecoder.decode(2756)).append(maxId).toString());
+				logger.info(new StringBuffer().append("锁定流水表未成功，等待下次机会。").append("count=").append(count).append(StringDecoder.decode(2756)).append(maxId).toString());
 			}
 		}catch(SQLException se){
 			// An SQLException from tryLock or the query leaves maxId at -1.
@@ -187,7 +189,7 @@ public class TraceIDHelper
 		long maxId = -1;
 		try{
 			StringBuffer sqlBuffer = new StringBuffer();
-			sqlBuffer.append(Strings.StringDecoder.decode(2666)).append(tableName).append(Strings.StringDecoder.decode(2654));
+			sqlBuffer.append(StringDecoder.decode(2666)).append(tableName).append(StringDecoder.decode(2654));
 			maxId = DbUtil.queryLongOrDefault(sqlBuffer.toString(),-1);
 		}catch(SQLException se){
 			logger.error(new StringBuffer().append("获取流水表[").append(tableName).append("]最大值未成功，异常为：")
@@ -210,7 +212,7 @@ public class TraceIDHelper
 		for(int i=0;i<maxLockAttempts;i++){
 			// The buffer is reused, so it must be emptied before each statement.
 			sqlBuffer.delete(0, sqlBuffer.length());
-			sqlBuffer.append(Strings.StringDecoder.decode(2764)).append(serverid).append(Strings.StringDecoder.decode(2799)).append(lockId).append(Strings.StringDecoder.decode(2817)).append(tableName).append(Strings.StringDecoder.decode(2866));
+			sqlBuffer.append(StringDecoder.decode(2764)).append(serverid).append(StringDecoder.decode(2799)).append(lockId).append(StringDecoder.decode(2817)).append(tableName).append(StringDecoder.decode(2866));
 			count = DbUtil.executeWithCurrentTimestamp(sqlBuffer.toString());
 			attempts++;
 			// Only exactly one updated row counts as holding the lock.
@@ -223,12 +225,12 @@ public class TraceIDHelper
 			logger.info(new StringBuffer().append("超过[").append(maxLockAttempts).append("]次仍无法锁定，认为引擎已出现问题，判断是否超时.").toString());
 			long systime = System.currentTimeMillis();
 			sqlBuffer.delete(0, sqlBuffer.length());
-			sqlBuffer.append(Strings.StringDecoder.decode(2764)).append(serverid).append(Strings.StringDecoder.decode(2799)).append(lockId).append(Strings.StringDecoder.decode(2817)).append(tableName).append(Strings.StringDecoder.decode(2880));
+			sqlBuffer.append(StringDecoder.decode(2764)).append(serverid).append(StringDecoder.decode(2799)).append(lockId).append(StringDecoder.decode(2817)).append(tableName).append(StringDecoder.decode(2880));
 			String timeoutSql = sqlBuffer.toString();
 			// The second bound is lockTimeoutMillis before now. For example, now 100000 gives
 			// 90000.
 			count = DbUtil.executeWithTimestampRange(timeoutSql,new Timestamp(systime),new Timestamp(systime-lockTimeoutMillis));
-			logger.info(new StringBuffer().append(Strings.StringDecoder.decode(2915)).append(timeoutSql).toString());
+			logger.info(new StringBuffer().append(StringDecoder.decode(2915)).append(timeoutSql).toString());
 			logger.info(new StringBuffer().append("当作超时处理，更新了[").append(count).append("]条。").toString());
 		}
 		return count;
@@ -247,7 +249,7 @@ public class TraceIDHelper
 		long count = 0;
 		boolean ct1 = false;
 		StringBuffer sqlBuffer = new StringBuffer();
-		sqlBuffer.append(Strings.StringDecoder.decode(2589)).append(newMaxId).append(Strings.StringDecoder.decode(2623)).append(lockId).append(Strings.StringDecoder.decode(2654));
+		sqlBuffer.append(StringDecoder.decode(2589)).append(newMaxId).append(StringDecoder.decode(2623)).append(lockId).append(StringDecoder.decode(2654));
 		String sql = sqlBuffer.toString();
 		try{
 			count = DbUtil.executeStatement(sql);
@@ -255,7 +257,7 @@ public class TraceIDHelper
 			// false, and refill then loads nothing.
 			if(count==1){
 				ct1 = true;
-				logger.debug(new StringBuffer().append("更新表").append(tableName).append("成功，新的最大值为[").append(newMaxId).append(Strings.StringDecoder.decode(137)).toString());
+				logger.debug(new StringBuffer().append("更新表").append(tableName).append("成功，新的最大值为[").append(newMaxId).append(StringDecoder.decode(137)).toString());
 			}else{
 				logger.warn(new StringBuffer().append("更新表").append(tableName).append("失败。").toString());
 			}

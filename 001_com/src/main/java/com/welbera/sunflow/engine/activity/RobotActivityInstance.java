@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engine.activity;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.db.tool.DbUtil;
 import com.welbera.sunflow.engine.process.ProcessContext;
 import com.welbera.sunflow.engine.relevantdata.ActivityInsRelevantDataCollection;
@@ -21,12 +23,12 @@ public class RobotActivityInstance extends ActivityInstanceBase {
 	}
 
 	public void execute() throws Exception {
-		logger.debug(I.I_2.I(20139));
+		logger.debug(StringDecoder.decode(20139));
 
 		activityInstance.setState((short) 2);
 
 		// 读取活动的脚本内容
-		String sSQL = new StringBuffer().append(I.I_2.I(20168)).append(
+		String sSQL = new StringBuffer().append(StringDecoder.decode(20168)).append(
 				activityInstance.getActivityID()).toString();
 		String sScriptRules = DbUtil.queryString(sSQL);
 

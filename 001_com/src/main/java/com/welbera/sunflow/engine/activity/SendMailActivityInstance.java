@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engine.activity;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.engine.control.EngineContext;
 import com.welbera.sunflow.engine.process.ProcessContext;
 import com.welbera.sunflow.engine.relevantdata.RelevantData;
@@ -33,7 +35,7 @@ public class SendMailActivityInstance extends ActivityInstanceBase {
 				RelevantDataCollection rc = activityInstance.getRelevantDataCollection();
 				sendMail(rc);
 			} catch (Exception ex1) {
-				logger.warn(new StringBuffer().append(I.I_2.I(19894)).append(activityInstanceID).toString());
+				logger.warn(new StringBuffer().append(StringDecoder.decode(19894)).append(activityInstanceID).toString());
 			}
 
 			ActivityInstanceFactory.complete(activityInstance);
@@ -53,28 +55,28 @@ public class SendMailActivityInstance extends ActivityInstanceBase {
 		String ccs = null;
 		String bccs = null;
 
-		RelevantData rd = rc.get(I.I_2.I(19924));
+		RelevantData rd = rc.get(StringDecoder.decode(19924));
 		if (rd == null) {
 			to = null;
 		} else {
 			to = ((StringReleData) rd).getStringValue();
 		}
 
-		rd = rc.get(I.I_2.I(19935));
+		rd = rc.get(StringDecoder.decode(19935));
 		if (rd == null) {
 			subject = null;
 		} else {
 			subject = ((StringReleData) rd).getStringValue();
 		}
 
-		rd = rc.get(I.I_2.I(19941));
+		rd = rc.get(StringDecoder.decode(19941));
 		if (rd == null) {
 			ccs = null;
 		} else {
 			ccs = ((StringReleData) rd).getStringValue();
 		}
 
-		rd = rc.get(I.I_2.I(19947));
+		rd = rc.get(StringDecoder.decode(19947));
 		if (rd == null) {
 			bccs = null;
 		} else {
@@ -93,7 +95,7 @@ public class SendMailActivityInstance extends ActivityInstanceBase {
 
 		// 替换脚本中的参数
 		String[] sysVarNames = textutil.CollectionFormatter.split(EngineContext
-				.getEngineInstance().getSysVar(), I.I_2.I(19543));
+				.getEngineInstance().getSysVar(), StringDecoder.decode(19543));
 		// 替换变量
 		Vector variables = new Vector();
 		// System variable names go in first, then every relevant data name; replaceNames marks all

@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engine.apply;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.SunflowEngine;
 import com.welbera.sunflow.db.tool.DbUtil;
 import com.welbera.sunflow.engine.activity.ActivityInstance;
@@ -55,7 +57,7 @@ public abstract class ApplyTaskManager {
 	 */
 	private static int updateApplyStatus(long taskId, String queueName,
 			long time) throws Exception {
-		String sSQL = I.I_2.I(-18881);
+		String sSQL = StringDecoder.decode(-18881);
 		int ret = 0;
 		try {
 			ret = DbUtil.executeWithParams(sSQL, new Object[] {
@@ -64,7 +66,7 @@ public abstract class ApplyTaskManager {
 					new Long(taskId) });
 		} catch (SQLException e) {
 			com.welbera.sunflow.engine.workflowexception.ErrorInfo ei = (com.welbera.sunflow.engine.workflowexception.ErrorInfo) com.welbera.sunflow.engine.workflowexception.WorkflowErrorRegistry
-					.getErrors().get(I.I_2.I(618));
+					.getErrors().get(StringDecoder.decode(618));
 			throw new WorkflowException(ei.getErrorCode(), new StringBuffer().append(ei.getErrorMessage()).append(": 更新工作项为申请状态失败").append(",sSQL=").append(sSQL).toString(), e);
 		}
 
@@ -118,7 +120,7 @@ public abstract class ApplyTaskManager {
 			return ContextConvertHelper.toWorkItemContext(wi);
 
 		} finally {
-			logger.debug(new StringBuffer().append("[申请工作项] 申请总用时 : ").append(System.currentTimeMillis() - t).append(I.I_2.I(9506)).toString());
+			logger.debug(new StringBuffer().append("[申请工作项] 申请总用时 : ").append(System.currentTimeMillis() - t).append(StringDecoder.decode(9506)).toString());
 		}
 	}
 
@@ -170,7 +172,7 @@ public abstract class ApplyTaskManager {
 			return h;
 
 		} finally {
-			logger.debug(new StringBuffer().append("[申请工作项] 获取一个可申请的工作项用时 : ").append(System.currentTimeMillis() - t).append(I.I_2.I(9506)).toString());
+			logger.debug(new StringBuffer().append("[申请工作项] 获取一个可申请的工作项用时 : ").append(System.currentTimeMillis() - t).append(StringDecoder.decode(9506)).toString());
 		}
 	}
 

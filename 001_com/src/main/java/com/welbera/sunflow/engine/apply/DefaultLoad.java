@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engine.apply;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.SunflowEngine;
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.engine.relevantdata.ObjectReleData;
@@ -39,17 +41,17 @@ public class DefaultLoad extends TimerTask {
 		String[] vars = readVariables();
 		if (vars == null) {
 			useCache = false;
-			if (ConnectionManager.getDatabaseType().equals(I.I_2.I(28966))) {
-				sql = new StringBuffer().append(I.I_2.I(-18734)).append(cacheSize).append(I.I_2.I(-18520)).toString();
+			if (ConnectionManager.getDatabaseType().equals(StringDecoder.decode(28966))) {
+				sql = new StringBuffer().append(StringDecoder.decode(-18734)).append(cacheSize).append(StringDecoder.decode(-18520)).toString();
 			} else {
-				sql = new StringBuffer().append(I.I_2.I(-18410)).append(getTableName()).append(I.I_2.I(5073)).append(I.I_2.I(-18260)).toString();
+				sql = new StringBuffer().append(StringDecoder.decode(-18410)).append(getTableName()).append(StringDecoder.decode(5073)).append(StringDecoder.decode(-18260)).toString();
 			}
 		} else {
 			useCache = true;
 			// vars[4] is the value column picked by variable type; vars[0] to vars[3] are spliced
 			// into the query text.
 			cacheColumn = vars[4];
-			sql = new StringBuffer().append(I.I_2.I(-26541)).append(cacheColumn).append(I.I_2.I(-18183)).append(vars[0]).append(I.I_2.I(-26443)).append(vars[1]).append(I.I_2.I(18795)).append(vars[2]).append(I.I_2.I(-31122)).append(vars[3]).append(I.I_2.I(-18076)).append(getTableName()).append(I.I_2.I(5073)).append(I.I_2.I(-18260)).toString();
+			sql = new StringBuffer().append(StringDecoder.decode(-26541)).append(cacheColumn).append(StringDecoder.decode(-18183)).append(vars[0]).append(StringDecoder.decode(-26443)).append(vars[1]).append(StringDecoder.decode(18795)).append(vars[2]).append(StringDecoder.decode(-31122)).append(vars[3]).append(StringDecoder.decode(-18076)).append(getTableName()).append(StringDecoder.decode(5073)).append(StringDecoder.decode(-18260)).toString();
 		}
 	}
 
@@ -59,17 +61,17 @@ public class DefaultLoad extends TimerTask {
 	 */
 	private static String getTableName() {
 		String rst = "";
-		if (ConnectionManager.getDatabaseType().equals(I.I_2.I(28966))) {
-			rst = new StringBuffer().append(I.I_2.I(-18036)).append(cacheLimit).toString();
-		} else if (ConnectionManager.getDatabaseType().equals(I.I_2.I(-28005))) {
-			String t = I.I_2.I(-17973);
-			rst = new StringBuffer().append(I.I_2.I(-26396)).append(cacheLimit).append(I.I_2.I(9845)).append(t).append(I.I_2.I(-26382)).append(cacheLimit).toString();
-		} else if (ConnectionManager.getDatabaseType().equals(I.I_2.I(191))) {
-			rst = new StringBuffer().append(I.I_2.I(-17849)).append(cacheLimit).append(I.I_2.I(-26291)).toString();
-		} else if (ConnectionManager.getDatabaseType().equals(I.I_2.I(223))) {
-			rst = new StringBuffer().append(I.I_2.I(-17712)).append(cacheLimit).toString();
+		if (ConnectionManager.getDatabaseType().equals(StringDecoder.decode(28966))) {
+			rst = new StringBuffer().append(StringDecoder.decode(-18036)).append(cacheLimit).toString();
+		} else if (ConnectionManager.getDatabaseType().equals(StringDecoder.decode(-28005))) {
+			String t = StringDecoder.decode(-17973);
+			rst = new StringBuffer().append(StringDecoder.decode(-26396)).append(cacheLimit).append(StringDecoder.decode(9845)).append(t).append(StringDecoder.decode(-26382)).append(cacheLimit).toString();
+		} else if (ConnectionManager.getDatabaseType().equals(StringDecoder.decode(191))) {
+			rst = new StringBuffer().append(StringDecoder.decode(-17849)).append(cacheLimit).append(StringDecoder.decode(-26291)).toString();
+		} else if (ConnectionManager.getDatabaseType().equals(StringDecoder.decode(223))) {
+			rst = new StringBuffer().append(StringDecoder.decode(-17712)).append(cacheLimit).toString();
 		} else {
-			rst = new StringBuffer().append(I.I_2.I(-17581)).append(cacheLimit).append(I.I_2.I(-17569)).append(2).append(I.I_2.I(-18260)).toString();
+			rst = new StringBuffer().append(StringDecoder.decode(-17581)).append(cacheLimit).append(StringDecoder.decode(-17569)).append(2).append(StringDecoder.decode(-18260)).toString();
 		}
 
 		return rst;
@@ -96,54 +98,54 @@ public class DefaultLoad extends TimerTask {
 		String vc = "";
 		String vd = "";
 
-		if (vg.equalsIgnoreCase(I.I_2.I(-24796))) {
-			va = I.I_2.I(-17528);
-			vb = I.I_2.I(16299);
-			vc = I.I_2.I(-17512);
-			vd = I.I_2.I(-17502);
-		} else if (vg.equalsIgnoreCase(I.I_2.I(-24761))) {
-			va = I.I_2.I(-17497);
-			vb = I.I_2.I(16289);
-			vc = I.I_2.I(-17481);
-			vd = I.I_2.I(-17471);
+		if (vg.equalsIgnoreCase(StringDecoder.decode(-24796))) {
+			va = StringDecoder.decode(-17528);
+			vb = StringDecoder.decode(16299);
+			vc = StringDecoder.decode(-17512);
+			vd = StringDecoder.decode(-17502);
+		} else if (vg.equalsIgnoreCase(StringDecoder.decode(-24761))) {
+			va = StringDecoder.decode(-17497);
+			vb = StringDecoder.decode(16289);
+			vc = StringDecoder.decode(-17481);
+			vd = StringDecoder.decode(-17471);
 		} else {
-			va = I.I_2.I(-17466);
-			vb = I.I_2.I(19099);
-			vc = I.I_2.I(-17449);
-			vd = I.I_2.I(-17439);
+			va = StringDecoder.decode(-17466);
+			vb = StringDecoder.decode(19099);
+			vc = StringDecoder.decode(-17449);
+			vd = StringDecoder.decode(-17439);
 		}
 
 		String wherePart = "";
 		String valuePart = "";
-		wherePart = new StringBuffer().append(vd).append(I.I_2.I(-17434)).append(vn).append(I.I_2.I(2654)).toString();
+		wherePart = new StringBuffer().append(vd).append(StringDecoder.decode(-17434)).append(vn).append(StringDecoder.decode(2654)).toString();
 		// 按变量类型选择取值的列
 		switch (variableType) {
 		case 1:
 		case 3:
-			valuePart = new StringBuffer().append(vd).append(I.I_2.I(-17405)).toString();
+			valuePart = new StringBuffer().append(vd).append(StringDecoder.decode(-17405)).toString();
 			break;
 
 		case 2:
-			valuePart = new StringBuffer().append(vd).append(I.I_2.I(-17405)).toString();
+			valuePart = new StringBuffer().append(vd).append(StringDecoder.decode(-17405)).toString();
 			break;
 
 		case 4:
 		case 8:
-			valuePart = new StringBuffer().append(vd).append(I.I_2.I(-17417)).toString();
+			valuePart = new StringBuffer().append(vd).append(StringDecoder.decode(-17417)).toString();
 			break;
 
 		case 5:
-			valuePart = new StringBuffer().append(vd).append(I.I_2.I(-17405)).toString();
+			valuePart = new StringBuffer().append(vd).append(StringDecoder.decode(-17405)).toString();
 			break;
 
 		case 6:
-			valuePart = new StringBuffer().append(vd).append(I.I_2.I(-17405)).toString();
+			valuePart = new StringBuffer().append(vd).append(StringDecoder.decode(-17405)).toString();
 			break;
 
 		case 7:
 		case 9:
 		case 10:
-			valuePart = new StringBuffer().append(vd).append(I.I_2.I(-17395)).toString();
+			valuePart = new StringBuffer().append(vd).append(StringDecoder.decode(-17395)).toString();
 			break;
 
 		default:
@@ -165,10 +167,10 @@ public class DefaultLoad extends TimerTask {
 			// Reading stops once the list holds cacheLimit entries; remaining rows are left
 			// unread.
 			for (; rs.next() && tl.size() < cacheLimit;) {
-				long aid = rs.getLong(I.I_2.I(19099));
-				long seq = rs.getLong(I.I_2.I(16289));
-				long pid = rs.getLong(I.I_2.I(16299));
-				String rst = rs.getString(I.I_2.I(29370));
+				long aid = rs.getLong(StringDecoder.decode(19099));
+				long seq = rs.getLong(StringDecoder.decode(16289));
+				long pid = rs.getLong(StringDecoder.decode(16299));
+				String rst = rs.getString(StringDecoder.decode(29370));
 				// Rows are grouped only while consecutive rows share the same id, so the query's
 				// order decides the groups. For example, ids 5, 5, 7 give two groups, with two
 				// applicants in the first.
@@ -207,10 +209,10 @@ public class DefaultLoad extends TimerTask {
 			rs = stmt.executeQuery(sql);
 			TaskGroup tg = null;
 			for (; rs.next() && tl.size() < cacheLimit;) {
-				long aid = rs.getLong(I.I_2.I(19099));
-				long seq = rs.getLong(I.I_2.I(16289));
-				long pid = rs.getLong(I.I_2.I(16299));
-				String rst = rs.getString(I.I_2.I(29370));
+				long aid = rs.getLong(StringDecoder.decode(19099));
+				long seq = rs.getLong(StringDecoder.decode(16289));
+				long pid = rs.getLong(StringDecoder.decode(16299));
+				String rst = rs.getString(StringDecoder.decode(29370));
 				if (tg == null || tg.getGroupId() != aid) {
 					tg = new TaskGroup(pid, seq, aid);
 					// The variable value is read once per group, from its first row.

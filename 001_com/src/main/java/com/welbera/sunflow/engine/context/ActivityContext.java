@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engine.context;
 
+import app.strings.StringDecoder;
+
 import java.io.Serializable;
 
 /**
@@ -144,20 +146,20 @@ public  class ActivityContext implements Serializable{
 		// label precedes its value, and one closing piece follows the last value. Null strings
 		// print as "null".
 		StringBuilder sb = new StringBuilder();
-		sb.append(I.I_2.I(28761)+this.activityID);
-		sb.append(I.I_2.I(28790)+this.activityName);
-		sb.append(I.I_2.I(28806)+this.aheadOfTime);
-		sb.append(I.I_2.I(10049)+this.description);
-		sb.append(I.I_2.I(28821)+this.expiredTime);
-		sb.append(I.I_2.I(28836)+this.forecastExecuteTime);
-		sb.append(I.I_2.I(28859)+this.join);
-		sb.append(I.I_2.I(28867)+this.notifyMethod);
-		sb.append(I.I_2.I(28883)+this.priority);
-		sb.append(I.I_2.I(28895)+this.procDefinitionID);
-		sb.append(I.I_2.I(28915)+this.split);
-		sb.append(I.I_2.I(10122)+this.type);
-		sb.append(I.I_2.I(28924)+this.workItemCount);
-		sb.append(I.I_2.I(279));
+		sb.append(StringDecoder.decode(28761)+this.activityID);
+		sb.append(StringDecoder.decode(28790)+this.activityName);
+		sb.append(StringDecoder.decode(28806)+this.aheadOfTime);
+		sb.append(StringDecoder.decode(10049)+this.description);
+		sb.append(StringDecoder.decode(28821)+this.expiredTime);
+		sb.append(StringDecoder.decode(28836)+this.forecastExecuteTime);
+		sb.append(StringDecoder.decode(28859)+this.join);
+		sb.append(StringDecoder.decode(28867)+this.notifyMethod);
+		sb.append(StringDecoder.decode(28883)+this.priority);
+		sb.append(StringDecoder.decode(28895)+this.procDefinitionID);
+		sb.append(StringDecoder.decode(28915)+this.split);
+		sb.append(StringDecoder.decode(10122)+this.type);
+		sb.append(StringDecoder.decode(28924)+this.workItemCount);
+		sb.append(StringDecoder.decode(279));
 		return sb.toString();
 	}
 

@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engine.context;
 
+import app.strings.StringDecoder;
+
 import java.io.Serializable;
 import java.util.Vector;
 
@@ -32,7 +34,7 @@ public class ActivityContextCollection implements Serializable{
 		ActivityContext tmpObj = null;
 
 		if (i < 0 || i >= objVector.size()) {
-			throw new Exception(I.I_2.I(72104));
+			throw new Exception(StringDecoder.decode(72104));
 		}
 
 		tmpObj = (ActivityContext) objVector.get(i);
@@ -45,7 +47,7 @@ public class ActivityContextCollection implements Serializable{
 		ActivityContext tmpObj = null;
 
 		if (i < 0 || i >= objVector.size()) {
-			throw new Exception(I.I_2.I(72104));
+			throw new Exception(StringDecoder.decode(72104));
 		}
 
 		tmpObj = (ActivityContext) objVector.remove(i);

@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engine.context;
 
+import app.strings.StringDecoder;
+
 import java.io.Serializable;
 import java.util.Vector;
 
@@ -27,7 +29,7 @@ public class ActivityInstanceContextCollection implements Serializable{
 		ActivityInstanceContext tmpObj = null;
 
 		if (i < 0 || i >= objVector.size()) {
-			throw new Exception(I.I_2.I(72033));
+			throw new Exception(StringDecoder.decode(72033));
 		}
 
 		tmpObj = (ActivityInstanceContext) objVector.get(i);
@@ -40,7 +42,7 @@ public class ActivityInstanceContextCollection implements Serializable{
 		ActivityInstanceContext tmpObj = null;
 
 		if (i < 0 || i >= objVector.size()) {
-			throw new Exception(I.I_2.I(72033));
+			throw new Exception(StringDecoder.decode(72033));
 		}
 
 		tmpObj = (ActivityInstanceContext) objVector.remove(i);

@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engine.context;
 
+import app.strings.StringDecoder;
+
 import java.io.Serializable;
 import java.util.Vector;
 
@@ -28,7 +30,7 @@ public class ProcessDefinitionContextCollection implements Serializable {
 		ProcessDefinitionContext tmpObj = null;
 
 		if (i < 0 || i >= objVector.size()) {
-			throw new Exception(I.I_2.I(71901));
+			throw new Exception(StringDecoder.decode(71901));
 		}
 
 		tmpObj = (ProcessDefinitionContext) objVector.get(i);
@@ -46,7 +48,7 @@ public class ProcessDefinitionContextCollection implements Serializable {
 		ProcessDefinitionContext tmpObj = null;
 
 		if (i < 0 || i >= objVector.size()) {
-			throw new Exception(I.I_2.I(71901));
+			throw new Exception(StringDecoder.decode(71901));
 		}
 
 		tmpObj = (ProcessDefinitionContext) objVector.remove(i);

@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engine.context;
 
+import app.strings.StringDecoder;
+
 import java.io.Serializable;
 import java.util.Vector;
 
@@ -27,7 +29,7 @@ public class ProcessInstanceContextCollection implements Serializable {
 		ProcessInstanceContext tmpObj = null;
 
 		if (i < 0 || i >= objVector.size()) {
-			throw new Exception(I.I_2.I(71688));
+			throw new Exception(StringDecoder.decode(71688));
 		}
 
 		tmpObj = (ProcessInstanceContext) objVector.get(i);
@@ -45,7 +47,7 @@ public class ProcessInstanceContextCollection implements Serializable {
 		ProcessInstanceContext tmpObj = null;
 
 		if (i < 0 || i >= objVector.size()) {
-			throw new Exception(I.I_2.I(71688));
+			throw new Exception(StringDecoder.decode(71688));
 		}
 
 		tmpObj = (ProcessInstanceContext) objVector.remove(i);

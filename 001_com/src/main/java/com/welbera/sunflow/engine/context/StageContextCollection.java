@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engine.context;
 
+import app.strings.StringDecoder;
+
 import java.io.Serializable;
 import java.util.Vector;
 
@@ -29,7 +31,7 @@ public class StageContextCollection implements Serializable {
 
 		// An index outside 0..size-1 raises a plain Exception.
 		if ((i < 0) || (i >= contextCollectionl.size())) {
-			throw new Exception(I.I_2.I(71973));
+			throw new Exception(StringDecoder.decode(71973));
 		}
 
 		tmpObj = (StageContext) contextCollectionl.get(i);
@@ -47,7 +49,7 @@ public class StageContextCollection implements Serializable {
 		StageContext tmpObj = null;
 
 		if ((i < 0) || (i >= contextCollectionl.size())) {
-			throw new Exception(I.I_2.I(71973));
+			throw new Exception(StringDecoder.decode(71973));
 		}
 
 		tmpObj = (StageContext) contextCollectionl.remove(i);

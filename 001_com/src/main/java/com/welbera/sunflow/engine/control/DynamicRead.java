@@ -1,6 +1,6 @@
 package com.welbera.sunflow.engine.control;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -2,7 +2,7 @@ package com.welbera.sunflow.engine.control;
 
 import naming.NameResolver;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.welbera.sunflow.top.TopRecorder;
 

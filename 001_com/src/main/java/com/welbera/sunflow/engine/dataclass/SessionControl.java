@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engine.dataclass;
 
+import app.strings.StringDecoder;
+
 import EDU.oswego.cs.dl.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
@@ -59,7 +61,7 @@ public class SessionControl
 		{
 			flag = true;
 		}
-		logger.debug(I.I_2.I(-14962)+flag+I.I_2.I(137));
+		logger.debug(StringDecoder.decode(-14962)+flag+StringDecoder.decode(137));
 		return flag;
 	}
 
@@ -92,8 +94,8 @@ public class SessionControl
 			String users = sis[i].getUser().getID();
 			if (sis[i].getIdleTime() >= idletime )
 			{
-				vector.add(users + I.I_2.I(2993) + sis[i].getIdleTime());
-				logger.debug("用户["+ users + "]，闲置时间为[" + sis[i].getIdleTime() + I.I_2.I(9649));
+				vector.add(users + StringDecoder.decode(2993) + sis[i].getIdleTime());
+				logger.debug("用户["+ users + "]，闲置时间为[" + sis[i].getIdleTime() + StringDecoder.decode(9649));
 			}
 		}
 

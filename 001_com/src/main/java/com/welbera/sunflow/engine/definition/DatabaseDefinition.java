@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engine.definition;
 
+import app.strings.StringDecoder;
+
 import format.MessageFormatter;
 import metadata.MetadataReader;
 import transition.TransitionDefinition;
@@ -64,30 +66,30 @@ public class DatabaseDefinition implements DefinitionProvider
 			// definition.
 			MetadataReader.load();
 			measureEnd = System.currentTimeMillis();
-			logger.debug("读取相关数据Metadata信息完成,耗时:"+(measureEnd - measureStart)+I.I_2.I(2317));
+			logger.debug("读取相关数据Metadata信息完成,耗时:"+(measureEnd - measureStart)+StringDecoder.decode(2317));
 			logger.debug("开始读取SystemTrace信息");
 			measureStart = System.currentTimeMillis();
 			TraceID.init();
 			measureEnd = System.currentTimeMillis();
-			logger.debug("读取SystemTrace信息完成,耗时:"+(measureEnd - measureStart)+I.I_2.I(2317));
+			logger.debug("读取SystemTrace信息完成,耗时:"+(measureEnd - measureStart)+StringDecoder.decode(2317));
 
 		//2.load transitionDefinition associated with process definition id
 			logger.debug("开始读取迁移定义");
 			measureStart = System.currentTimeMillis();
 			transitions.putAll(TransitionDefinition.load(processDefId));
 			measureEnd = System.currentTimeMillis();
-			logger.debug("读取迁移定义完成,耗时:"+(measureEnd - measureStart)+I.I_2.I(2317));
+			logger.debug("读取迁移定义完成,耗时:"+(measureEnd - measureStart)+StringDecoder.decode(2317));
 		//3.load activity definition associated with process definition id
 			logger.debug("开始读取活动定义");
 			StringBuffer sqlClause = new StringBuffer();
 			if (processDefId > 0)
 			{
-				sqlClause.append(I.I_2.I(2320));
+				sqlClause.append(StringDecoder.decode(2320));
 				sqlClause.append(processDefId);
 			}
 			else
 			{
-				sqlClause.append(I.I_2.I(2373));
+				sqlClause.append(StringDecoder.decode(2373));
 			}
 
 			measureStart = System.currentTimeMillis();
@@ -104,7 +106,7 @@ public class DatabaseDefinition implements DefinitionProvider
 						new ParticipantCollection(activityDefId, 2, null));
 			}
 			measureEnd = System.currentTimeMillis();
-			logger.debug("读取活动定义完成,耗时:"+(measureEnd - measureStart)+I.I_2.I(2317));
+			logger.debug("读取活动定义完成,耗时:"+(measureEnd - measureStart)+StringDecoder.decode(2317));
 
 		//4.load process definition assiciateed with processDefinitionId
 			logger.debug("开始读取流程定义");
@@ -112,7 +114,7 @@ public class DatabaseDefinition implements DefinitionProvider
 			List activates = new ArrayList();
 			if (processDefId < 1)
 			{
-				activates = DbUtil.queryIdList(I.I_2.I(2407));
+				activates = DbUtil.queryIdList(StringDecoder.decode(2407));
 			}
 			else
 			{
@@ -158,7 +160,7 @@ public class DatabaseDefinition implements DefinitionProvider
 
 			}
 			measureEnd = System.currentTimeMillis();
-			logger.debug("读取流程定义完成,耗时:"+(measureEnd - measureStart)+I.I_2.I(2317));
+			logger.debug("读取流程定义完成,耗时:"+(measureEnd - measureStart)+StringDecoder.decode(2317));
 		// Auxiliary data loads only on a full load, and it replaces the map outright instead of
 		// merging into it.
 		if (processDefId < 1) //不是单个过程刷新
@@ -168,21 +170,21 @@ public class DatabaseDefinition implements DefinitionProvider
 			String sqlQuery = null;
 			// The query text depends on the configured database type.
 			if (ConnectionManager.getDatabaseType().equalsIgnoreCase(
-					I.I_2.I(2441)))
+					StringDecoder.decode(2441)))
 			{
-				sqlQuery = I.I_2.I(2448);
+				sqlQuery = StringDecoder.decode(2448);
 			}
 			else
 			{
-				sqlQuery = I.I_2.I(2516);
+				sqlQuery = StringDecoder.decode(2516);
 
 			}
 			auxiliaryData = DbUtil.queryMap(sqlQuery);
-			logger.debug("加载流程定义完成,用时:"+(System.currentTimeMillis()-start)+I.I_2.I(2317));
+			logger.debug("加载流程定义完成,用时:"+(System.currentTimeMillis()-start)+StringDecoder.decode(2317));
 		}
 		else
 		{
-			logger.debug("加载流程定义ID:"+processDefId+" 完成,用时:"+(System.currentTimeMillis()-start)+I.I_2.I(2317));
+			logger.debug("加载流程定义ID:"+processDefId+" 完成,用时:"+(System.currentTimeMillis()-start)+StringDecoder.decode(2317));
 		}
 
 
@@ -243,8 +245,8 @@ public class DatabaseDefinition implements DefinitionProvider
 		{
 			ErrorInfo ei = (ErrorInfo)
 										WorkflowErrorRegistry.getErrors().get(
-							I.I_2.I(924));
-			String info = ei.getMessage() + I.I_2.I(139) +
+							StringDecoder.decode(924));
+			String info = ei.getMessage() + StringDecoder.decode(139) +
 										MessageFormatter.format(
 								"无效的流程定义ID : id = {0}",
 								id);
@@ -261,8 +263,8 @@ public class DatabaseDefinition implements DefinitionProvider
 		{
 			ErrorInfo ei = (ErrorInfo)
 										WorkflowErrorRegistry.getErrors().get(
-							I.I_2.I(924));
-			String info = ei.getMessage() + I.I_2.I(139) +
+							StringDecoder.decode(924));
+			String info = ei.getMessage() + StringDecoder.decode(139) +
 										MessageFormatter.format(
 								"无效的流程定义ID : id = {0}",
 								id);
@@ -279,8 +281,8 @@ public class DatabaseDefinition implements DefinitionProvider
 		{
 			ErrorInfo ei = (ErrorInfo)
 										WorkflowErrorRegistry.getErrors().get(
-							I.I_2.I(924));
-			String info = ei.getMessage() + I.I_2.I(139) +
+							StringDecoder.decode(924));
+			String info = ei.getMessage() + StringDecoder.decode(139) +
 										MessageFormatter.format(
 								"无效的流程定义,名称 : name = {0}",
 								name);
@@ -303,8 +305,8 @@ public class DatabaseDefinition implements DefinitionProvider
 		}
 		ErrorInfo ei = (ErrorInfo)
 									WorkflowErrorRegistry.getErrors().get(
-						I.I_2.I(924));
-		String info = ei.getMessage() + I.I_2.I(139) +
+						StringDecoder.decode(924));
+		String info = ei.getMessage() + StringDecoder.decode(139) +
 									MessageFormatter.format(
 							"无效的流程定义,名称 : name = {0}",
 							name);
@@ -318,8 +320,8 @@ public class DatabaseDefinition implements DefinitionProvider
 		{
 			ErrorInfo ei = (ErrorInfo)
 										WorkflowErrorRegistry.getErrors().get(
-							I.I_2.I(924));
-			String info = ei.getMessage() + I.I_2.I(139) +
+							StringDecoder.decode(924));
+			String info = ei.getMessage() + StringDecoder.decode(139) +
 										MessageFormatter.format(
 								"无效的活动定义ID : id = {0}",
 								id);
@@ -336,8 +338,8 @@ public class DatabaseDefinition implements DefinitionProvider
 		{
 			ErrorInfo ei = (ErrorInfo)
 										WorkflowErrorRegistry.getErrors().get(
-							I.I_2.I(924));
-			String info = ei.getMessage() + I.I_2.I(139) +
+							StringDecoder.decode(924));
+			String info = ei.getMessage() + StringDecoder.decode(139) +
 										MessageFormatter.format(
 								"无效的迁移定义ID : id = {0}",
 								id);
@@ -395,7 +397,7 @@ public class DatabaseDefinition implements DefinitionProvider
 			return false;
 		}
 		long aid = pdas[0].getId();
-		logger.debug("流程定义计算开始节点, proDefID=" + def.getId() + I.I_2.I(6582)+aid);
+		logger.debug("流程定义计算开始节点, proDefID=" + def.getId() + StringDecoder.decode(6582)+aid);
 		def.setStartActivityId(aid);
 		return true;
 	}

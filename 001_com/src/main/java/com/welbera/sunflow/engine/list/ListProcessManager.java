@@ -1,6 +1,6 @@
 package com.welbera.sunflow.engine.list;
 
-import static Strings.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 import collections.CollectionFormatter;
 import com.welbera.sunflow.db.pool.ConnectionManager;

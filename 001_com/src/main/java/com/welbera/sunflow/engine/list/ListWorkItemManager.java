@@ -2,7 +2,7 @@ package com.welbera.sunflow.engine.list;
 
 import format.CollectionFormatter;
 
-import codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.engine.context.ProcessTimeInfo;

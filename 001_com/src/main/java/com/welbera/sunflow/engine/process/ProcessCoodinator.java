@@ -12,7 +12,7 @@ import com.welbera.sunflow.engine.definition.activitydef.Activity;
 import com.welbera.sunflow.engine.workflowevent.activityevent.PostcondiFailedEvent;
 import com.welbera.sunflow.engine.workflowevent.activityevent.PrecondiFailedEvent;
 import Joins.JoinConditionChecker;
-import Strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import org.apache.log4j.Logger;
 

@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engine.process;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.DbUtil;
 import com.welbera.sunflow.db.tool.TraceID;
@@ -59,7 +61,7 @@ public class ProcessManager {
 	public static int getInstanceState(long id) throws Exception {
 		int state;
 
-		String sql = I.I_2.I(22997);
+		String sql = StringDecoder.decode(22997);
 
 		Connection connection = ConnectionManager.getConnection();
 
@@ -72,7 +74,7 @@ public class ProcessManager {
 			rs = ps.executeQuery();
 
 			if (rs.next()) {
-				state = rs.getInt(I.I_2.I(23055));
+				state = rs.getInt(StringDecoder.decode(23055));
 			}
 			else {
 				// A missing row raises a plain Exception here, unlike the WorkflowException in
@@ -123,27 +125,27 @@ public class ProcessManager {
 			rs = pstmt.executeQuery();
 			if (rs.next()) {
 				ProcessInstance instance = new ProcessInstance();
-				instance.setId(rs.getLong(I.I_2.I(5081)));
-				long defId = rs.getLong(I.I_2.I(5088));
+				instance.setId(rs.getLong(StringDecoder.decode(5081)));
+				long defId = rs.getLong(StringDecoder.decode(5088));
 				instance.setProcessDefinitionId(defId);
-				instance.setName(rs.getString(I.I_2.I(5098)));
-				instance.setCreateTime(rs.getTimestamp(I.I_2.I(5107)));
-				instance.setStartTime(rs.getTimestamp(I.I_2.I(5122)));
-				instance.setEstimatedEndTime(rs.getTimestamp(I.I_2.I(5136)));
-				instance.setEndTime(rs.getTimestamp(I.I_2.I(5150)));
-				instance.setCreator(rs.getString(I.I_2.I(5162)));
-				instance.setExecutor(rs.getString(I.I_2.I(5174)));
-				instance.setPassedTime(rs.getLong(I.I_2.I(5187)));
-				instance.setState(rs.getShort(I.I_2.I(5202)));
+				instance.setName(rs.getString(StringDecoder.decode(5098)));
+				instance.setCreateTime(rs.getTimestamp(StringDecoder.decode(5107)));
+				instance.setStartTime(rs.getTimestamp(StringDecoder.decode(5122)));
+				instance.setEstimatedEndTime(rs.getTimestamp(StringDecoder.decode(5136)));
+				instance.setEndTime(rs.getTimestamp(StringDecoder.decode(5150)));
+				instance.setCreator(rs.getString(StringDecoder.decode(5162)));
+				instance.setExecutor(rs.getString(StringDecoder.decode(5174)));
+				instance.setPassedTime(rs.getLong(StringDecoder.decode(5187)));
+				instance.setState(rs.getShort(StringDecoder.decode(5202)));
 				// Only the value 1 marks a child instance.
-				instance.setChild(rs.getInt(I.I_2.I(5212)) == 1);
-				instance.setParentInstanceId(rs.getLong(I.I_2.I(5224)));
-				instance.setDescription(rs.getString(I.I_2.I(5234)));
-				instance.setTimerId(rs.getLong(I.I_2.I(5250)));
-				instance.setWeightiness(rs.getInt(I.I_2.I(5262)));
-				instance.setPriority(rs.getInt(I.I_2.I(5278)));
-				instance.setTimeoutState(rs.getShort(I.I_2.I(5291)));
-				instance.setGroupId(rs.getLong(I.I_2.I(5308)));
+				instance.setChild(rs.getInt(StringDecoder.decode(5212)) == 1);
+				instance.setParentInstanceId(rs.getLong(StringDecoder.decode(5224)));
+				instance.setDescription(rs.getString(StringDecoder.decode(5234)));
+				instance.setTimerId(rs.getLong(StringDecoder.decode(5250)));
+				instance.setWeightiness(rs.getInt(StringDecoder.decode(5262)));
+				instance.setPriority(rs.getInt(StringDecoder.decode(5278)));
+				instance.setTimeoutState(rs.getShort(StringDecoder.decode(5291)));
+				instance.setGroupId(rs.getLong(StringDecoder.decode(5308)));
 
 				// Every successful read refreshes the cache entry.
 				definitionIdCache.put(String.valueOf(id), defId);
@@ -153,11 +155,11 @@ public class ProcessManager {
 			else {
 				ErrorInfo errInfo = 
 					(ErrorInfo)WorkflowErrorRegistry.getErrors().get(
-						I.I_2.I(924));
+						StringDecoder.decode(924));
 				throw new WorkflowException(
 					errInfo.getCode(),
 					errInfo.getMessage()
-						+ I.I_2.I(139)
+						+ StringDecoder.decode(139)
 						+ text.MessageFormatter.format(
 							"无效的流程实例ID : id = {0}",
 							id));
@@ -227,11 +229,11 @@ public class ProcessManager {
 		if (name == null) {
 			ErrorInfo errInfo = 
 				(ErrorInfo) WorkflowErrorRegistry.getErrors().get(
-					I.I_2.I(924));
+					StringDecoder.decode(924));
 			throw new WorkflowException(
 				errInfo.getCode(),
 				errInfo.getMessage()
-					+ I.I_2.I(139)
+					+ StringDecoder.decode(139)
 					+ text.MessageFormatter.format(
 						"无效的流程实例名称 : name = {0}",
 						name));
@@ -243,7 +245,7 @@ public class ProcessManager {
 
 		// The id is allocated before validation ends, so a rejected timeout set uses up an id
 		// without writing a row.
-		long instanceId = TraceID.nextId(I.I_2.I(17765), I.I_2.I(5081));
+		long instanceId = TraceID.nextId(StringDecoder.decode(17765), StringDecoder.decode(5081));
 		// Stored in PRI_sepTimeoutSet: 1 when a non-empty timeout set is given, otherwise 0.
 		int logState = 0;
 
@@ -294,9 +296,9 @@ public class ProcessManager {
 		if (timeoutSet != null && timeoutSet.size() > 0) {
 			// 创建多个超时等待点
 			String actTimeoutSQL =
-				I.I_2.I(17778)
+				StringDecoder.decode(17778)
 					+ instanceId
-					+ I.I_2.I(17867);
+					+ StringDecoder.decode(17867);
 
 			Connection connection = null;
 			PreparedStatement statement = null;
@@ -337,7 +339,7 @@ public class ProcessManager {
 		long timeInterval = System.currentTimeMillis() - startTime;
 		// Cached last, so lookups for the new instance skip the database.
 		definitionIdCache.put(String.valueOf(instanceId), definition.getId());
-		logger.debug("[流程跟踪][相关数据][产生新的流程实例相关数据]" + "," + "时间为[" + timeInterval + I.I_2.I(9649));
+		logger.debug("[流程跟踪][相关数据][产生新的流程实例相关数据]" + "," + "时间为[" + timeInterval + StringDecoder.decode(9649));
 
 		return instanceId;
 	}
@@ -367,7 +369,7 @@ public class ProcessManager {
 		// failure throws before the event is built.
 		proc.setState(1);
 
-		String sql = I.I_2.I(17580);
+		String sql = StringDecoder.decode(17580);
 
 		// Parameters are start, estimated end, executor, new state 1, id, and 0 as the required
 		// current state. Any count other than 1 is reported as a refused 0-to-1 change.
@@ -379,11 +381,11 @@ public class ProcessManager {
 		if (result != 1) {
 			ErrorInfo errInfo = 
 				(ErrorInfo) WorkflowErrorRegistry.getErrors().get(
-					I.I_2.I(949));
+					StringDecoder.decode(949));
 			throw new WorkflowException(
 				errInfo.getCode(),
 				errInfo.getMessage()
-					+ I.I_2.I(139)
+					+ StringDecoder.decode(139)
 					+ text.MessageFormatter.format(
 						"修改流程实例状态失败 id={0}, 不允许将状态从{1}改为{2}",
 						instanceId,
@@ -396,7 +398,7 @@ public class ProcessManager {
 			new ProcessActivedEvent(proc, newActivityId);
 
 		//真正激活流程，与单线程/多线程的启动模式相关
-		if (EngineContext.getEngineInstance().getStartMode().equals(I.I_2.I(17712))) {
+		if (EngineContext.getEngineInstance().getStartMode().equals(StringDecoder.decode(17712))) {
 			EngineContext.getEngineInstance().getEventCenter().handleEvent(evt);
 		}
 		else {
@@ -413,7 +415,7 @@ public class ProcessManager {
 	 * @throws Exception
 	 */
 	public static void suspendProcess(long id, String executor) throws Exception {
-		checkParticipant(id, executor, I.I_2.I(29762));
+		checkParticipant(id, executor, StringDecoder.decode(29762));
 		// Suspend is allowed only from state 1, and resume below only from 3.
 		addRecords(id, 1, 3);
 	}
@@ -426,7 +428,7 @@ public class ProcessManager {
 	 * @throws Exception
 	 */
 	public static void resumeProcess(long id, String executor) throws Exception {
-		checkParticipant(id, executor, I.I_2.I(30801));
+		checkParticipant(id, executor, StringDecoder.decode(30801));
 		addRecords(id, 3, 1);
 	}
 
@@ -439,9 +441,9 @@ public class ProcessManager {
 	 */
 	public static void abortProcess(long id, String executor) throws Exception {
 		// 检查执行者是否可以对流程进行中断操作
-		checkParticipant(id, executor, I.I_2.I(17897));
+		checkParticipant(id, executor, StringDecoder.decode(17897));
 
-		String sql = I.I_2.I(17907);
+		String sql = StringDecoder.decode(17907);
 		// No expected old state is passed, so this write does not depend on the current state.
 		DbUtil.executeUpdate(sql, new Object[] { new Integer(4), new java.sql.Timestamp(System.currentTimeMillis()), new Long(id) });
 
@@ -473,7 +475,7 @@ public class ProcessManager {
 			v = loadActivityInstances(id, 1, "");
 		}
 		else {
-			v = loadActivityInstances(id, 1, I.I_2.I(17981));
+			v = loadActivityInstances(id, 1, StringDecoder.decode(17981));
 		}
 
 		if (v != null) {
@@ -487,7 +489,7 @@ public class ProcessManager {
 					activityState);
 				evt.setDescription(
 					thisSubflow.getProcessName()
-						+ I.I_2.I(1769)
+						+ StringDecoder.decode(1769)
 						+ thisSubflow.getActivityName());
 
 				EngineContext.getEngineInstance().getEventCenter().handleEvent(evt);
@@ -501,16 +503,16 @@ public class ProcessManager {
 		String where)
 		throws Exception {
 		String sql =
-			I.I_2.I(18000)
+			StringDecoder.decode(18000)
 				+ proceInstId
 				+ where;
 
 		// A negative subprocIndex skips that condition; the callers here always pass 1.
 		if (subprocIndex > -1) {
-			sql += I.I_2.I(18094) + subprocIndex;
+			sql += StringDecoder.decode(18094) + subprocIndex;
 		}
 
-		sql += I.I_2.I(18116);
+		sql += StringDecoder.decode(18116);
 
 		Vector subflowIds = new Vector(DbUtil.queryList(sql));
 		Vector actInsts = new Vector();
@@ -533,7 +535,7 @@ public class ProcessManager {
 	public static void completeProcess(long id) throws Exception {
 		// Passed time is measured from the timeout time; state 5 is written before the completion
 		// event is handled on this thread.
-		String sql = I.I_2.I(-31468);
+		String sql = StringDecoder.decode(-31468);
 		long time =
 			EngineContext.getEngineInstance().getCalendarServer().calculatePassedTime(getTimeoutTime(id));
 
@@ -553,9 +555,9 @@ public class ProcessManager {
 	 */
 	public static void cancelProcess(long id, String executor)
 		throws Exception {
-		String finishProcessSQL = I.I_2.I(-16606);
-		String updateActivitySQL = I.I_2.I(-16534);
-		String updateWIsSQL = I.I_2.I(-16480);
+		String finishProcessSQL = StringDecoder.decode(-16606);
+		String updateActivitySQL = StringDecoder.decode(-16534);
+		String updateWIsSQL = StringDecoder.decode(-16480);
 
 		// Process, activity and workitem updates run in this order. Any failure, including timer
 		// removal, is rethrown as WorkflowException with the cause attached.
@@ -576,7 +578,7 @@ public class ProcessManager {
 		catch (Exception ex) {
 			ErrorInfo errInfo =
 				(ErrorInfo) WorkflowErrorRegistry.getErrors().get(
-					I.I_2.I(176));
+					StringDecoder.decode(176));
 			throw new WorkflowException(errInfo.getCode(), errInfo.getMessage(), ex);
 		}
 	}
@@ -587,7 +589,7 @@ public class ProcessManager {
 		// The update is guarded by oldState, so workitem records change only when a row actually
 		// moved. Calling again with a stale old state is a no-op.
 		int criteca = 0;
-		String sql = I.I_2.I(29770);
+		String sql = StringDecoder.decode(29770);
 		criteca =
 			DbUtil.executeUpdate(
 				sql,
@@ -639,7 +641,7 @@ public class ProcessManager {
 		}
 
 		if (modifyTo != 0 && criteria != 0) {
-			String sql = I.I_2.I(18644);
+			String sql = StringDecoder.decode(18644);
 			// An empty collection returns before any SQL runs.
 			if (all.size() <= 0) {
 				return;
@@ -648,27 +650,27 @@ public class ProcessManager {
 			String actInstString =
 				util.CollectionFormatter.format(all, true);
 			sql =
-				I.I_2.I(18649)
+				StringDecoder.decode(18649)
 					+ criteria
-					+ I.I_2.I(18686)
+					+ StringDecoder.decode(18686)
 					+ 2
-					+ I.I_2.I(18706)
+					+ StringDecoder.decode(18706)
 					+ actInstString;
 			DbUtil.executeSql(sql);
 			// The extra clause is added only when the target state is 7.
 			sql =
-				I.I_2.I(18721)
+				StringDecoder.decode(18721)
 					+ modifyTo
-					+ I.I_2.I(18754)
+					+ StringDecoder.decode(18754)
 					+ 2
-					+ I.I_2.I(2993)
+					+ StringDecoder.decode(2993)
 					+ 4
-					+ I.I_2.I(2993)
+					+ StringDecoder.decode(2993)
 					+ 1
 					+ (modifyTo == 7
-						? I.I_2.I(18776)
+						? StringDecoder.decode(18776)
 						: "")
-					+ I.I_2.I(18779)
+					+ StringDecoder.decode(18779)
 					+ actInstString;
 			DbUtil.executeSql(sql);
 		}
@@ -691,15 +693,15 @@ public class ProcessManager {
 		}
 
 		// 1.获取所有将要激活的工作项
-		String sql = I.I_2.I(18644);
+		String sql = StringDecoder.decode(18644);
 
 		// One id uses the equality form and several use the list form. An empty list returns.
 		if (all.size() == 1) {
-			sql = I.I_2.I(18795) + all.get(0);
+			sql = StringDecoder.decode(18795) + all.get(0);
 		}
 		else if (all.size() > 1) {
 			sql =
-				I.I_2.I(18804)
+				StringDecoder.decode(18804)
 					+ util.CollectionFormatter.formatList(all, true);
 		}
 		else {
@@ -707,7 +709,7 @@ public class ProcessManager {
 		}
 
 		// This statement runs once for all ids, before any per-id activation below.
-		DbUtil.executeSql(I.I_2.I(18842) + sql);
+		DbUtil.executeSql(StringDecoder.decode(18842) + sql);
 
 		Iterator iter;
 
@@ -718,7 +720,7 @@ public class ProcessManager {
 		while (iter.hasNext()) {
 			actId = iter.next();
 			sql =
-				I.I_2.I(18915)
+				StringDecoder.decode(18915)
 					+ actId;
 
 			Connection con = ConnectionManager.getConnection();
@@ -734,9 +736,9 @@ public class ProcessManager {
 				rs = pstmt.executeQuery(sql);
 
 				while (rs.next()) {
-					long actid = rs.getLong(I.I_2.I(19099));
-					int mode = rs.getInt(I.I_2.I(8143));
-					long time = rs.getTimestamp(I.I_2.I(16333)).getTime();
+					long actid = rs.getLong(StringDecoder.decode(19099));
+					int mode = rs.getInt(StringDecoder.decode(8143));
+					long time = rs.getTimestamp(StringDecoder.decode(16333)).getTime();
 
 					// Classification: mode 2 with a zero time is activated with 2, mode 1 with a
 					// zero time with 1, and every other row, including any nonzero time, with 4.
@@ -789,11 +791,11 @@ public class ProcessManager {
 		if (operators.size() != 0 && !operators.contains(executor)) {
 			ErrorInfo errInfo = 
 				(ErrorInfo) WorkflowErrorRegistry.getErrors().get(
-					I.I_2.I(721));
+					StringDecoder.decode(721));
 			throw new WorkflowException(
 				errInfo.getCode(),
 				errInfo.getMessage()
-					+ I.I_2.I(2993)
+					+ StringDecoder.decode(2993)
 					+ text.MessageFormatter.format(
 						"该用户没有执行相应任务的权限, id={0}, executor={1}, action={2}",
 						id,
@@ -810,7 +812,7 @@ public class ProcessManager {
 	public static long getTimerId(long proceInstId) throws Exception {
 		// Returns 0 when no row matches, as do the other single-value lookups below.
 		return DbUtil.queryLong(
-			I.I_2.I(6081),
+			StringDecoder.decode(6081),
 			new Object[] { new Long(proceInstId) },
 			0L);
 	}
@@ -821,7 +823,7 @@ public class ProcessManager {
 	 * @throws SQLException
 	 */
 	public static Timestamp getTimeoutTime(long procInstId) throws SQLException	{
-		String timeoutSQL = I.I_2.I(30929);
+		String timeoutSQL = StringDecoder.decode(30929);
 
 		return DbUtil.queryTimestamp(
 			timeoutSQL,
@@ -836,7 +838,7 @@ public class ProcessManager {
 	 */
 	public static long getTimerTime(long proceInstId) throws Exception {
 		return DbUtil.queryLong(
-			I.I_2.I(-31520),
+			StringDecoder.decode(-31520),
 			new Object[] { new Long(proceInstId) },
 			0L);
 	}
@@ -849,7 +851,7 @@ public class ProcessManager {
 	public static long getPassedTime(long activityId)
 		throws Exception {
 		return DbUtil.queryLong(
-			I.I_2.I(18590),
+			StringDecoder.decode(18590),
 			new Object[] { new Long(activityId)
 		}, 0L);
 	}
@@ -861,7 +863,7 @@ public class ProcessManager {
 	 * @throws SQLException
 	 */
 	public static void updateTimerId(long proceInstId, long timerId) throws SQLException {
-		DbUtil.executeUpdate(I.I_2.I(30871), new Object[] { new Long(timerId), new Long(proceInstId) });
+		DbUtil.executeUpdate(StringDecoder.decode(30871), new Object[] { new Long(timerId), new Long(proceInstId) });
 	}
 
 	/**
@@ -871,7 +873,7 @@ public class ProcessManager {
 	 */
 	public static long getParentId(long instId)	throws Exception {
 		return DbUtil.queryLong(
-			I.I_2.I(23154),
+			StringDecoder.decode(23154),
 			new Object[] { new Long(instId)
 		}, 0L);
 	}
@@ -892,7 +894,7 @@ public class ProcessManager {
 	 * @return int 流程的状态
 	 */
 	public static int getProcessState(long id) throws Exception {
-		String sql = I.I_2.I(-32294);
+		String sql = StringDecoder.decode(-32294);
 		try {
 			// Returns 0 when no row matches, which is also the state of a newly created instance.
 			// SQL errors are reported as an invalid id.
@@ -904,11 +906,11 @@ public class ProcessManager {
 		catch (SQLException e) {
 			ErrorInfo errInfo = 
 				(ErrorInfo) WorkflowErrorRegistry.getErrors().get(
-					I.I_2.I(924));
+					StringDecoder.decode(924));
 			throw new WorkflowException(
 				errInfo.getCode(),
 				errInfo.getMessage()
-					+ I.I_2.I(139)
+					+ StringDecoder.decode(139)
 					+ text.MessageFormatter.format(
 						"无效的流程实例ID : id = {0}",
 						id));
@@ -936,9 +938,9 @@ public class ProcessManager {
 		}
 
 		String batchChangeSQL =
-			I.I_2.I(-17242)
+			StringDecoder.decode(-17242)
 				+ newStatus
-				+ I.I_2.I(-17205)
+				+ StringDecoder.decode(-17205)
 				+ oldStatus;
 		Object instanceIdObj = null;
 		List realInstanceIds = new ArrayList(instanceIds);
@@ -948,22 +950,22 @@ public class ProcessManager {
 
 		//判断操作者是否可以对流程实例进行相应的状态转移操作
 		if ((oldStatus != 5) && (newStatus == 4)) {
-			oper = I.I_2.I(17897);
+			oper = StringDecoder.decode(17897);
 		}
 		else if ((oldStatus == 1) && (newStatus == 3)) {
-			oper = I.I_2.I(29762);
+			oper = StringDecoder.decode(29762);
 		}
 		else if ((oldStatus == 3) && (newStatus == 1)) {
-			oper = I.I_2.I(30801);
+			oper = StringDecoder.decode(30801);
 		}
 		else {
 			ErrorInfo errInfo = 
 				(ErrorInfo) WorkflowErrorRegistry.getErrors().get(
-					I.I_2.I(906));
+					StringDecoder.decode(906));
 			throw new WorkflowException(
 				errInfo.getCode(),
 				errInfo.getMessage()
-					+ I.I_2.I(139)
+					+ StringDecoder.decode(139)
 					+ text.MessageFormatter.format(
 						"批量修改流程状态出错，不允许将状态从{0}改为{1}",
 						oldStatus,
@@ -990,10 +992,10 @@ public class ProcessManager {
 		}
 
 		if (realInstanceIds.size() == 1) {
-			constraits = I.I_2.I(-17185) + realInstanceIds.get(0).toString();
+			constraits = StringDecoder.decode(-17185) + realInstanceIds.get(0).toString();
 		}
 		else {
-			constraits = I.I_2.I(-17170) + util.CollectionFormatter.formatList(realInstanceIds, true);
+			constraits = StringDecoder.decode(-17170) + util.CollectionFormatter.formatList(realInstanceIds, true);
 		}
 
 		String sql = batchChangeSQL + constraits;
@@ -1003,7 +1005,7 @@ public class ProcessManager {
 
 		// 取出流程等待集对应的活动，可能需要进行相应的等待集修改
 		if ((updCount > 0) && ((updCount < realInstanceIds.size()) || newStatus == 4)) {
-			sql = I.I_2.I(-17154) + newStatus + constraits;
+			sql = StringDecoder.decode(-17154) + newStatus + constraits;
 
 			Map procTimerSets = DbUtil.queryMap(sql);
 			realInstanceIds.removeAll(procTimerSets.keySet());
@@ -1054,7 +1056,7 @@ public class ProcessManager {
 			|| state == 4) {
 			ErrorInfo errInfo = 
 				(ErrorInfo) WorkflowErrorRegistry.getErrors().get(
-					I.I_2.I(906));
+					StringDecoder.decode(906));
 			throw new WorkflowException(
 				errInfo.getCode(),
 				errInfo.getMessage()
@@ -1069,19 +1071,19 @@ public class ProcessManager {
 		try {
 			// Three updates run in order with the same parameters. A failure leaves the earlier
 			// ones applied and is rethrown without the original exception.
-			String sql = I.I_2.I(-25304);
+			String sql = StringDecoder.decode(-25304);
 			DbUtil.executeUpdate(sql, new Object[] { new Integer(priority), new Long(processInstanceId) });
 
-			sql = I.I_2.I(-25245);
+			sql = StringDecoder.decode(-25245);
 			DbUtil.executeUpdate(sql, new Object[] { new Integer(priority), new Long(processInstanceId) });
 
-			sql = I.I_2.I(-25184);
+			sql = StringDecoder.decode(-25184);
 			DbUtil.executeUpdate(sql, new Object[] { new Integer(priority), new Long(processInstanceId) });
 		}
 		catch (Exception ex) {
 			ErrorInfo errInfo = 
 				(ErrorInfo) WorkflowErrorRegistry.getErrors().get(
-					I.I_2.I(906));
+					StringDecoder.decode(906));
 			throw new WorkflowException(
 				errInfo.getCode(),
 				errInfo.getMessage()

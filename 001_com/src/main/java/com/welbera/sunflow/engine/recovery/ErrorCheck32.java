@@ -1,6 +1,6 @@
 package com.welbera.sunflow.engine.recovery;
 
-import Strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.welbera.sunflow.db.tool.DbUtil;
 import com.welbera.sunflow.engine.activity.ActivityInstanceFactory;

@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engine.workitem;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.DbUtil;
 import com.welbera.sunflow.engine.definition.DefinitionManager;
@@ -110,7 +112,7 @@ public class WorkItemTrack
         finally
         {
             logger.debug("\u67E5\u8BE2\u4E0A\u4E00\u8282\u4EBA\u5DE5\u8282\u70B9\u6D3B\u52A8\u7528\u65F6 : " + (System.currentTimeMillis() - tm)
-                    + Strings.StringDecoder.decode(9506));
+                    + StringDecoder.decode(9506));
         }
     }
 
@@ -217,7 +219,7 @@ public class WorkItemTrack
      */
     private void loadParentWorkItem() throws SQLException
     {
-        String sSQL = Strings.StringDecoder.decode(-21537) + workItemId; // Parent Work Item ID
+        String sSQL = StringDecoder.decode(-21537) + workItemId; // Parent Work Item ID
         Map pidMap = DbUtil.queryMap(sSQL);
         // Parent and process IDs are set only when exactly one row comes back; otherwise both stay
         // 0.
@@ -237,7 +239,7 @@ public class WorkItemTrack
     {
         // Map <Long(WorkItemId) : Long(ActDefId)>
 
-        String sSQL = Strings.StringDecoder.decode(-21701) + this.processId;
+        String sSQL = StringDecoder.decode(-21701) + this.processId;
 
         for (Iterator iter = DbUtil.queryMap(sSQL).entrySet().iterator(); iter.hasNext();)
         {
@@ -247,7 +249,7 @@ public class WorkItemTrack
         }
 
         // create stements and run query
-        sSQL = Strings.StringDecoder.decode(-21639) + this.processId + Strings.StringDecoder.decode(-21562); // query all in this procid
+        sSQL = StringDecoder.decode(-21639) + this.processId + StringDecoder.decode(-21562); // query all in this procid
 
         // Map <Long(WorkItemId) : Collection (子工作项Id)>
         Connection con = ConnectionManager.getConnection();
@@ -259,8 +261,8 @@ public class WorkItemTrack
             oRS = oStmt.executeQuery(sSQL);
             while (oRS.next())
             {
-                long fromWorkItem = oRS.getLong(Strings.StringDecoder.decode(-24255));
-                long toWorkItem = oRS.getLong(Strings.StringDecoder.decode(-24272));
+                long fromWorkItem = oRS.getLong(StringDecoder.decode(-24255));
+                long toWorkItem = oRS.getLong(StringDecoder.decode(-24272));
 
                 // Rows are grouped into a list per fromWorkItem; duplicate rows add duplicate
                 // entries.

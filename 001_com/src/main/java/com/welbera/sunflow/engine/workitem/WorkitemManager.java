@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engine.workitem;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.DbUtil;
 import com.welbera.sunflow.db.tool.TraceID;
@@ -41,21 +43,21 @@ public class WorkitemManager
     public static void addApplyRecord(long nWorkitemId, String sRequestor, long nProcessId) throws Exception
     {
 
-        String sTableName = Strings.StringDecoder.decode(20995);
-        long nTransferID = TraceID.nextId(sTableName, Strings.StringDecoder.decode(21009));
+        String sTableName = StringDecoder.decode(20995);
+        long nTransferID = TraceID.nextId(sTableName, StringDecoder.decode(21009));
         String sSQL = null;
         // The SQL text differs by database type. Both forms take work item ID, requestor and
         // process ID as parameters 1 to 3, with the transfer ID concatenated into the text.
-        if (ConnectionManager.getDatabaseType().equals(Strings.StringDecoder.decode(223)))
+        if (ConnectionManager.getDatabaseType().equals(StringDecoder.decode(223)))
         {
-            sSQL = Strings.StringDecoder.decode(21952) + nTransferID
-                    + Strings.StringDecoder.decode(22046)
-                    + Strings.StringDecoder.decode(22051)
-                    + Strings.StringDecoder.decode(22058);
+            sSQL = StringDecoder.decode(21952) + nTransferID
+                    + StringDecoder.decode(22046)
+                    + StringDecoder.decode(22051)
+                    + StringDecoder.decode(22058);
         }
         else
         {
-            sSQL = Strings.StringDecoder.decode(22062) + nTransferID + Strings.StringDecoder.decode(22142);
+            sSQL = StringDecoder.decode(22062) + nTransferID + StringDecoder.decode(22142);
         }
         Connection conn = ConnectionManager.getConnection();
         PreparedStatement pstmt = null;
@@ -99,21 +101,21 @@ public class WorkitemManager
      */
     public static void addApplyMan(long nWorkitemId, String sRequestor, String sOperator, long nProcessId) throws Exception
     {
-        String sTransferTableName = Strings.StringDecoder.decode(20995);
-        long nTransferID = TraceID.nextId(sTransferTableName, Strings.StringDecoder.decode(21009));
-        String sTableName1 = Strings.StringDecoder.decode(-12903);
-        long nPartID = TraceID.nextId(sTableName1, Strings.StringDecoder.decode(-12890));
+        String sTransferTableName = StringDecoder.decode(20995);
+        long nTransferID = TraceID.nextId(sTransferTableName, StringDecoder.decode(21009));
+        String sTableName1 = StringDecoder.decode(-12903);
+        long nPartID = TraceID.nextId(sTableName1, StringDecoder.decode(-12890));
         String sSQL1 = null;
         String sSQL2 = null;
-        if (ConnectionManager.getDatabaseType().equals(Strings.StringDecoder.decode(223)))
+        if (ConnectionManager.getDatabaseType().equals(StringDecoder.decode(223)))
         {
-            sSQL1 = Strings.StringDecoder.decode(20799);
-            sSQL2 = Strings.StringDecoder.decode(-13178);
+            sSQL1 = StringDecoder.decode(20799);
+            sSQL2 = StringDecoder.decode(-13178);
         }
         else
         {
-            sSQL1 = Strings.StringDecoder.decode(20907);
-            sSQL2 = Strings.StringDecoder.decode(-12988);
+            sSQL1 = StringDecoder.decode(20907);
+            sSQL2 = StringDecoder.decode(-12988);
         }
         Connection conn = ConnectionManager.getConnection();
         PreparedStatement pstmt = null;
@@ -162,7 +164,7 @@ public class WorkitemManager
      */
     public static void deleteWorkitem(long workitemId) throws SQLException
     {
-        String dml = Strings.StringDecoder.decode(29191);
+        String dml = StringDecoder.decode(29191);
         Connection conn = null;
         PreparedStatement pstmt = null;
         try
@@ -189,18 +191,18 @@ public class WorkitemManager
      */
     public static int countWorkItems(Collection workitemIds, int state) throws Exception
     {
-        String sWhere = Strings.StringDecoder.decode(18644);
+        String sWhere = StringDecoder.decode(18644);
         // With an empty collection the default where clause is used. One ID is appended directly;
         // more than one is formatted through CollectionFormatter.
         if (workitemIds.size() == 1)
         {
-            sWhere = Strings.StringDecoder.decode(18795) + workitemIds.iterator().next();
+            sWhere = StringDecoder.decode(18795) + workitemIds.iterator().next();
         }
         else if (workitemIds.size() > 1)
         {
-            sWhere = Strings.StringDecoder.decode(18804) + Utils.CollectionFormatter.format(workitemIds, true);
+            sWhere = StringDecoder.decode(18804) + Utils.CollectionFormatter.format(workitemIds, true);
         }
-        String sql = Strings.StringDecoder.decode(18721) + state + Strings.StringDecoder.decode(19106) + sWhere;
+        String sql = StringDecoder.decode(18721) + state + StringDecoder.decode(19106) + sWhere;
         return DbUtil.executeStatement(sql);
     }
 
@@ -213,7 +215,7 @@ public class WorkitemManager
      */
     public static String[] getApplyExecutor(long workitemId) throws SQLException
     {
-        String sql = Strings.StringDecoder.decode(-13399) + workitemId;
+        String sql = StringDecoder.decode(-13399) + workitemId;
         // The HashSet drops duplicate names, so the order of the returned array is not defined.
         Set set = new HashSet(DbUtil.queryStringList(sql));
         return (String[]) set.toArray(new String[0]);
@@ -238,7 +240,7 @@ public class WorkitemManager
             return value.longValue();
         }
 
-        String sql = Strings.StringDecoder.decode(15925);
+        String sql = StringDecoder.decode(15925);
         Connection conn = null;
         PreparedStatement pstmt = null;
         ResultSet objResultSet = null;
@@ -250,7 +252,7 @@ public class WorkitemManager
             objResultSet = pstmt.executeQuery();
             if (objResultSet.next())
             {
-                long actDefId = objResultSet.getLong(Strings.StringDecoder.decode(16005));
+                long actDefId = objResultSet.getLong(StringDecoder.decode(16005));
                 // The long is autoboxed to Long, which the cast in the lookup above relies on.
                 activityDefCache.put(String.valueOf(workItemId), actDefId);
                 return actDefId;

@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engine.workitem;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.DbUtil;
 import com.welbera.sunflow.engine.workflowexception.ErrorInfo;
@@ -91,13 +93,13 @@ public class WorkitemTrackCollection
         }
         finally
         {
-            logger.debug("查询上一节人工节点活动用时 : " + (System.currentTimeMillis() - startMs) + Strings.StringDecoder.decode(9506));
+            logger.debug("查询上一节人工节点活动用时 : " + (System.currentTimeMillis() - startMs) + StringDecoder.decode(9506));
         }
     }
 
     private void loadTracks() throws Exception
     {
-        String sql = Strings.StringDecoder.decode(-24170) + Utils.CollectionFormatter.join(this.trackIds, true) + Strings.StringDecoder.decode(24604);
+        String sql = StringDecoder.decode(-24170) + Utils.CollectionFormatter.join(this.trackIds, true) + StringDecoder.decode(24604);
         Connection conn = ConnectionManager.getConnection();
         Statement stmt = null;
         ResultSet rst = null;
@@ -107,9 +109,9 @@ public class WorkitemTrackCollection
             rst = stmt.executeQuery(sql);
             while (rst.next())
             {
-                long workItemId = rst.getLong(Strings.StringDecoder.decode(19099));
-                long actDefId = rst.getLong(Strings.StringDecoder.decode(-27856));
-                long parentWorkItemId = rst.getLong(Strings.StringDecoder.decode(-27788));
+                long workItemId = rst.getLong(StringDecoder.decode(19099));
+                long actDefId = rst.getLong(StringDecoder.decode(-27856));
+                long parentWorkItemId = rst.getLong(StringDecoder.decode(-27788));
                 // Work items are grouped by parent work item ID. The later loads use these keys as
                 // their ID list and map each row back to the whole group.
                 Collection children = (Collection) this.childrenByParent.get(new Long(parentWorkItemId));
@@ -137,7 +139,7 @@ public class WorkitemTrackCollection
             // code registered under the key.
             logger.error("获取工作项失败, sSQL = " + sql);
             ErrorInfo errorInfo = (ErrorInfo) WorkflowErrorRegistry
-                    .getErrorMap().get(Strings.StringDecoder.decode(806));
+                    .getErrorMap().get(StringDecoder.decode(806));
             throw new WorkflowException(errorInfo.getCode(), errorInfo.getMessage() + ": 获取工作项失败!");
         }
         finally
@@ -148,7 +150,7 @@ public class WorkitemTrackCollection
 
     private void loadActivityInstances() throws Exception
     {
-        String sql = Strings.StringDecoder.decode(-24240) + Utils.CollectionFormatter.join(this.childrenByParent.keySet(), true);
+        String sql = StringDecoder.decode(-24240) + Utils.CollectionFormatter.join(this.childrenByParent.keySet(), true);
         Connection conn = ConnectionManager.getConnection();
         Statement stmt = null;
         ResultSet rst = null;
@@ -158,9 +160,9 @@ public class WorkitemTrackCollection
             rst = stmt.executeQuery(sql);
             while (rst.next())
             {
-                long workItemId = rst.getLong(Strings.StringDecoder.decode(-27387));
-                long actDefId = rst.getLong(Strings.StringDecoder.decode(17559));
-                long actInstId = rst.getLong(Strings.StringDecoder.decode(-27671));
+                long workItemId = rst.getLong(StringDecoder.decode(-27387));
+                long actDefId = rst.getLong(StringDecoder.decode(17559));
+                long actInstId = rst.getLong(StringDecoder.decode(-27671));
                 // Every child of this parent gets the same activity instance. A parent with no
                 // group throws NullPointerException in the loop, which the catch turns into a
                 // WorkflowException.
@@ -185,7 +187,7 @@ public class WorkitemTrackCollection
         {
             logger.error("获取活动实例信息失败, sSQL = " + sql);
             ErrorInfo errorInfo = (ErrorInfo) WorkflowErrorRegistry
-                    .getErrorMap().get(Strings.StringDecoder.decode(806));
+                    .getErrorMap().get(StringDecoder.decode(806));
             throw new WorkflowException(errorInfo.getCode(), errorInfo.getMessage() + ": 获取活动实例信息失败!", ex);
         }
         finally
@@ -196,9 +198,9 @@ public class WorkitemTrackCollection
 
     private void loadTransfers() throws Exception
     {
-        String sql = Strings.StringDecoder.decode(-24377)
+        String sql = StringDecoder.decode(-24377)
                 + Utils.CollectionFormatter.join(this.childrenByParent.keySet(), true)
-                + Strings.StringDecoder.decode(-24292);
+                + StringDecoder.decode(-24292);
         Connection conn = ConnectionManager.getConnection();
         Statement stmt = null;
         ResultSet rst = null;
@@ -208,9 +210,9 @@ public class WorkitemTrackCollection
             rst = stmt.executeQuery(sql);
             while (rst.next())
             {
-                long processId = rst.getLong(Strings.StringDecoder.decode(25417));
-                long toActInst = rst.getLong(Strings.StringDecoder.decode(-24272));
-                long fromActInst = rst.getLong(Strings.StringDecoder.decode(-24255));
+                long processId = rst.getLong(StringDecoder.decode(25417));
+                long toActInst = rst.getLong(StringDecoder.decode(-24272));
+                long fromActInst = rst.getLong(StringDecoder.decode(-24255));
                 // processId is used as a key into childrenByParent, so each transition row goes to
                 // every node under that key.
                 Collection children = (Collection) this.childrenByParent.get(new Long(processId));
@@ -235,7 +237,7 @@ public class WorkitemTrackCollection
         {
             logger.error("获取迁移信息失败, sSQL = " + sql);
             ErrorInfo errorInfo = (ErrorInfo) WorkflowErrorRegistry
-                    .getErrorMap().get(Strings.StringDecoder.decode(806));
+                    .getErrorMap().get(StringDecoder.decode(806));
             throw new WorkflowException(errorInfo.getCode(), errorInfo.getMessage() + ": 获取迁移信息失败!", ex);
         }
         finally

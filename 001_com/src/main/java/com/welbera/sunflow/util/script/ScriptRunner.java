@@ -2,7 +2,7 @@ package com.welbera.sunflow.util.script;
 
 import EDU.oswego.cs.dl.util.concurrent.ConcurrentHashMap;
 
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import format.ArgFormatter;
 

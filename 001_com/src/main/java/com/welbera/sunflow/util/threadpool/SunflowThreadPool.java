@@ -5,7 +5,7 @@ import EDU.oswego.cs.dl.util.concurrent.LinkedQueue;
 import EDU.oswego.cs.dl.util.concurrent.PooledExecutor;
 import EDU.oswego.cs.dl.util.concurrent.SynchronousChannel;
 
-import text.Strings;
+import app.strings.StringDecoder;
 
 import com.welbera.sunflow.engine.control.EngineContext;
 
@@ -40,7 +40,7 @@ public class SunflowThreadPool
 
         executor.createThreads(minPoolSize);
         logger.info(
-                "线程池初使化成功, 最小容量为[" + minPoolSize + "], 最大容量为[" + maxPoolSize + Strings.get(137));
+                "线程池初使化成功, 最小容量为[" + minPoolSize + "], 最大容量为[" + maxPoolSize + StringDecoder.decode(137));
     }
 
     public static void execute(Runnable run)
@@ -66,13 +66,13 @@ public class SunflowThreadPool
         {
             Thread.sleep(1000L);
             logger.info("正在等待线程池结束,目前池的容量[" + executor.getPoolSize()
-                    + "]，后台任务数为[" + queue.blocked + Strings.get(137));
+                    + "]，后台任务数为[" + queue.blocked + StringDecoder.decode(137));
         }
         executor.shutdownNow();
         while (!executor.awaitTerminationAfterShutdown(1000L))
         {
             logger.info("正在等待线程池结束,目前池的容量[" + executor.getPoolSize()
-                    + "]，后台任务数为[" + queue.blocked + Strings.get(137));
+                    + "]，后台任务数为[" + queue.blocked + StringDecoder.decode(137));
         }
     }
 }

@@ -2,7 +2,7 @@ package com.welbera.sunflow.util.timer;
 
 import format.CollectionFormatter;
 
-import text.Strings;
+import app.strings.StringDecoder;
 
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.DbUtil;
@@ -72,8 +72,8 @@ public class EngineTimer
 
         boolean isClusterEnv = EngineContext.getEngineInstance().isClusterEnv();
 
-        String sql = isClusterEnv ? Strings.get(18369)
-                : Strings.get(18460);
+        String sql = isClusterEnv ? StringDecoder.decode(18369)
+                : StringDecoder.decode(18460);
         ids.removeAllElements();
         events.removeAllElements();
         Connection conn = null;
@@ -94,8 +94,8 @@ public class EngineTimer
             // ids and events are filled together, so index i in both refers to the same row.
             while (rs.next())
             {
-                ids.add(rs.getString(Strings.get(18530)));
-                events.add(deserialize(DbUtil.getBytes(rs, Strings.get(18537))));
+                ids.add(rs.getString(StringDecoder.decode(18530)));
+                events.add(deserialize(DbUtil.getBytes(rs, StringDecoder.decode(18537))));
             }
             rs.close();
             ps.close();
@@ -106,7 +106,7 @@ public class EngineTimer
             {
                 WorkflowEvent event = (WorkflowEvent) events.get(i);
                 this.eventCenter.postAsyncEvent(event);
-                String sql2 = Strings.get(18550)
+                String sql2 = StringDecoder.decode(18550)
                         + (String) ids.get(i);
                 DbUtil.executeStatement(sql2);
             }
@@ -174,8 +174,8 @@ public class EngineTimer
         try
         {
             // The id is taken before the insert and is returned even when no row is written.
-            eventTimerID = TraceID.nextId(Strings.get(22209), Strings.get(18530));
-            ps = conn.prepareStatement(Strings.get(22220));
+            eventTimerID = TraceID.nextId(StringDecoder.decode(22209), StringDecoder.decode(18530));
+            ps = conn.prepareStatement(StringDecoder.decode(22220));
             ps.setLong(1, eventTimerID);
             ps.setTimestamp(2, timeoutTime);
 
@@ -201,7 +201,7 @@ public class EngineTimer
     public static void deleteTimerEvent(long id)
             throws Exception
     {
-        String sql = Strings.get(18285);
+        String sql = StringDecoder.decode(18285);
         int count = DbUtil.executeWithParams(sql,
                 new Object[]{Long.valueOf(id)});
         if (count != 1)
@@ -213,7 +213,7 @@ public class EngineTimer
             throws Exception
     {
         // The ids are joined into the statement text rather than bound as parameters.
-        String sql = Strings.get(-17091)
+        String sql = StringDecoder.decode(-17091)
                 + CollectionFormatter.join(idArray, true);
         DbUtil.executeStatement(sql);
     }

@@ -1,5 +1,7 @@
 package com.welbera.sunflow.engine.action.userTrigger;
 
+import app.strings.StringDecoder;
+
 import com.welbera.sunflow.engine.control.UserTriggerEvent;
 import com.welbera.sunflow.engine.control.WorkflowEvent;
 import com.welbera.sunflow.xml.ProgramRegistry;
@@ -33,6 +35,6 @@ public class ExecuteCustomProgramAction extends TimeoutAction {
 		// holds for this UID.
 		method.invoke(ProgramRegistry.getInstance(uid), null);
 		long end = System.currentTimeMillis();
-		logger.debug(new StringBuffer().append("[执行自定义程序][自定义超时]").append(method.getName()).append("()耗时:[").append(end - start).append(Strings.StringDecoder.decode(15519)).toString());
+		logger.debug(new StringBuffer().append("[执行自定义程序][自定义超时]").append(method.getName()).append("()耗时:[").append(end - start).append(StringDecoder.decode(15519)).toString());
 	}
 }

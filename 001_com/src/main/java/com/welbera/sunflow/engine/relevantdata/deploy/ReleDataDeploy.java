@@ -1,6 +1,6 @@
 package com.welbera.sunflow.engine.relevantdata.deploy;
 
-import Strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.DbUtil;
