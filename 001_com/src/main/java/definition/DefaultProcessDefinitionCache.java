@@ -1,5 +1,6 @@
 package definition;
 
+import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.SqlHelper;
 import com.welbera.sunflow.db.tool.TraceID;
 import com.welbera.sunflow.engine.countersign.Countersign;
@@ -128,11 +129,14 @@ public class DefaultProcessDefinitionCache implements ProcessDefinitionCache {
                     }
 
                     ((Map) versionMap).put(proDef.getActivityUid().trim(), proDef);
-                    this.processDefRelevantData.put(luid, new ProcessDefRelevantDataCollection(proDef.getProcessDefinitionId(), proDef.getVersion()));
+                    this.processDefRelevantData.put(luid, new ProcessDefRelevantDataCollection(proDef.getProcessDefinitionId(), proDef.getPackageID()));
                 }
             }
 
             if (exatctProDefUID < 1L) {
+                // 代理关系只在全部加载时读取，查询语句按数据库类型选择
+                this.extensions = SqlHelper.queryMap(ConnectionManager.getDatabaseType().equalsIgnoreCase(StringDecoder.decode(2441))
+                        ? StringDecoder.decode(2448) : StringDecoder.decode(2516));
                 LOGGER.debug("读取流程定义完成，用时：{}ms", System.currentTimeMillis() - start);
             } else {
                 LOGGER.debug("加载流程定义ID：{} 完成，用时：{}ms", exatctProDefUID, System.currentTimeMillis() - start);
@@ -151,7 +155,7 @@ public class DefaultProcessDefinitionCache implements ProcessDefinitionCache {
     }
 
     @Override
-    public Map getProcessDefinitionsById() {
+    public Map getDefinitions() {
         return this.definitionsById;
     }
 
@@ -171,17 +175,17 @@ public class DefaultProcessDefinitionCache implements ProcessDefinitionCache {
     }
 
     @Override
-    public Map getActivityDefinitions() {
+    public Map getActivityMap() {
         return this.activitiesById;
     }
 
     @Override
-    public Map getTransitionDefinitions() {
+    public Map getTransitions() {
         return this.transitionsById;
     }
 
     @Override
-    public ProcessDefinition getProcessDefinitionById(long pdid) throws Exception {
+    public ProcessDefinition getProcessDefinition(long pdid) throws Exception {
         ProcessDefinition proDef = (ProcessDefinition) this.definitionsById.get(new Long(pdid));
         if (proDef == null) {
             ErrorEntry entry = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1208));
@@ -203,7 +207,7 @@ public class DefaultProcessDefinitionCache implements ProcessDefinitionCache {
     }
 
     @Override
-    public ProcessDefinition getLatestProcessDefinitionByName(String name) throws Exception {
+    public ProcessDefinition getProcessDefinition(String name) throws Exception {
         // This uses the same map as getActiveProcessDefinitionByName but skips the status check
         // made there.
         ProcessDefinition proDef = (ProcessDefinition) this.activeDefinitionsByName.get(name);
@@ -246,7 +250,7 @@ public class DefaultProcessDefinitionCache implements ProcessDefinitionCache {
     }
 
     @Override
-    public Activity getActivityDefinition(long adid) throws Exception {
+    public Activity getActivity(long adid) throws Exception {
         Activity activity = (Activity) this.activitiesById.get(new Long(adid));
         if (activity == null) {
             ErrorEntry entry = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1208));
@@ -257,7 +261,7 @@ public class DefaultProcessDefinitionCache implements ProcessDefinitionCache {
     }
 
     @Override
-    public TransitionDefinition getTransitionDefinition(long tdid) throws Exception {
+    public TransitionDefinition getTransition(long tdid) throws Exception {
         TransitionDefinition transition = (TransitionDefinition) this.transitionsById.get(new Long(tdid));
         if (transition == null) {
             ErrorEntry entry = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1208));
@@ -268,13 +272,13 @@ public class DefaultProcessDefinitionCache implements ProcessDefinitionCache {
     }
 
     @Override
-    public ProcessDefRelevantDataCollection getProcessDefRelevantData(long proDefId) {
+    public ProcessDefRelevantDataCollection getRelevantDataCollection(long proDefId) {
         // Returns null for an unknown id instead of throwing, unlike the definition getters.
         return (ProcessDefRelevantDataCollection) this.processDefRelevantData.get(new Long(proDefId));
     }
 
     @Override
-    public Map getExtensions() {
+    public Map getDeputeMap() {
         return this.extensions;
     }
 
@@ -304,7 +308,7 @@ public class DefaultProcessDefinitionCache implements ProcessDefinitionCache {
         Activity act = (Activity) this.activitiesById.get(new Long(startActDefId));
         // The stored start activity is replaced if it is missing, is not type 5, or belongs to
         // another process definition.
-        if (act == null || act.getConsigner() != 5 || act.getProcessDefUid() != proDef.getProcessDefinitionId()) {
+        if (act == null || act.getConsigner() != 5 || act.getProcessDefinitionId() != proDef.getProcessDefinitionId()) {
             ActivityCollection acts = ActivityCollection.of(this.activitiesById).filterByUid(proDef.getProcessDefinitionId()).filterByType(5);
             Activity[] initActs = acts.toArray();
             if (initActs.length == 0) {

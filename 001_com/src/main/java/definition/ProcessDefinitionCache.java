@@ -26,7 +26,7 @@ public interface ProcessDefinitionCache {
      * @return ProcessDefinition
      * @throws Exception Exception
      */
-    ProcessDefinition getProcessDefinitionById(long id) throws Exception;
+    ProcessDefinition getProcessDefinition(long id) throws Exception;
 
     /**
      * 通过流程定义ID获取一个激活状态的流程定义
@@ -42,7 +42,7 @@ public interface ProcessDefinitionCache {
      * @return 流程定义
      * @throws Exception Exception
      */
-    ProcessDefinition getLatestProcessDefinitionByName(String name) throws Exception;
+    ProcessDefinition getProcessDefinition(String name) throws Exception;
 
     /**
      * 通过流程定义名称和版本号获取流程定义
@@ -67,7 +67,7 @@ public interface ProcessDefinitionCache {
      * @return 活动定义
      * @throws Exception Exception
      */
-    Activity getActivityDefinition(long id) throws Exception;
+    Activity getActivity(long id) throws Exception;
 
     /**
      * 通过迁移定义ID获取迁移定义
@@ -75,7 +75,7 @@ public interface ProcessDefinitionCache {
      * @return TransitionDefinition
      * @throws Exception Exception
      */
-    TransitionDefinition getTransitionDefinition(long id) throws Exception;
+    TransitionDefinition getTransition(long id) throws Exception;
 
     /**
      * 通过节点ID获取流程会签信息
@@ -89,32 +89,32 @@ public interface ProcessDefinitionCache {
      * 获取全部流程定义
      * @return Map
      */
-    Map getProcessDefinitionsById();
+    Map getDefinitions();
 
     /**
      * 获取全部活动定义
      * @return Map
      */
-    Map getActivityDefinitions();
+    Map getActivityMap();
 
     /**
      * 获取全部转移定义
      * @return Map
      */
-    Map getTransitionDefinitions();
+    Map getTransitions();
 
     /**
      * 获取扩展信息
      * @return Map
      */
-    Map getExtensions();
+    Map getDeputeMap();
 
     /**
      * 通过流程定义ID获取相关参数
      * @param id 流程定义ID
      * @return 流程定义相关参数合集
      */
-    ProcessDefRelevantDataCollection getProcessDefRelevantData(long id);
+    ProcessDefRelevantDataCollection getRelevantDataCollection(long id);
 
     /**
      * 通过活动定义ID获取参与者

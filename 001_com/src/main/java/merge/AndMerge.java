@@ -23,7 +23,7 @@ public class AndMerge extends MergeStrategy {
 
     @Override
     public boolean merge() throws Exception {
-        final long nodeId = process.getExpression().getActivityId();
+        final long nodeId = process.getTransitionDefinition().getFromActivityId();
         final TransitionDefinition[] transitionDefinitions =
                 TransitionCollection
                         .ofAll()
@@ -43,21 +43,21 @@ public class AndMerge extends MergeStrategy {
         final List<Object> params = new ArrayList<Object>(30);
         params.add(5);
         params.add(transitionDefinitions.length);
-        params.add(process.getCurrentTimeMillis());
+        params.add(process.getProcessInstanceId());
         params.addAll(transitionIds);
         params.add(3);
-        params.add(process.getArrayValue2());
-        params.add(process.getCurrentTimeMillis());
+        params.add(process.getSequenceNo());
+        params.add(process.getProcessInstanceId());
         params.addAll(transitionIds);
         params.add(3);
-        params.add(process.getArrayValue2());
+        params.add(process.getSequenceNo());
 
 
         int count = SqlHelper.executeUpdateParams(sql, params.toArray());
 
         if (count > 0 && count != transitionDefinitions.length) {
             logger.error("[AndMerge]节点合并出现问题, current update:" + count +
-                    StringDecoder.decode(79676) + transitionDefinitions.length + ",流程实例ID:" + process.getCurrentTimeMillis() + "," +
+                    StringDecoder.decode(79676) + transitionDefinitions.length + ",流程实例ID:" + process.getProcessInstanceId() + "," +
                     "待合并节点[" + nodeId + StringDecoder.decode(16769) + nodeName(nodeId) + StringDecoder.decode(279));
         }
 

@@ -27,7 +27,7 @@ public class CustomTimeOutAction extends BaseUserAction {
 		Method method = ActivityMethodRegistry.getSimpleMethod(uid);
 
 		if (method == null) {/** 方法未找到时，记录日志并抛出异常*/
-			Logger2.warn("没有找到活动定义UID为 {} 的超时自定义程序，请检查"
+			logger.warn("没有找到活动定义UID为 {} 的超时自定义程序，请检查"
 					+ "sunflow.xml文件", uid);
 			throw new Exception("没有找到活动定义UID为 " + uid
 					+ " 的超时自定义程序，请检查sunflow.xml文件");
@@ -36,10 +36,10 @@ public class CustomTimeOutAction extends BaseUserAction {
 			method.invoke(ActivityMethodRegistry.getObject(uid));
 			long end = System.currentTimeMillis();
 			/** 记录方法执行结束时间，及进行耗时计算*/
-			Logger2.debug("[执行自定义程序][自定义超时]" + method.getName() + "()耗时:["
+			logger.debug("[执行自定义程序][自定义超时]" + method.getName() + "()耗时:["
 					+ (end - start) + StringDecoder.decode(-3708));
 
-			Logger2.debug("[执行自定义程序][自定义超时]{}()耗时:[{}ms]", new Object[]{method.getName(), (end - start)});
+			logger.debug("[执行自定义程序][自定义超时]{}()耗时:[{}ms]", new Object[]{method.getName(), (end - start)});
 		}
 	}
 

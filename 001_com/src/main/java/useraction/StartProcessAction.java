@@ -25,7 +25,7 @@ public class StartProcessAction extends BaseUserAction {
         try {
             String processId = param.trim();
             ProcessInstanceOps.activateInstance(ProcessDefinitionCacheHolder.getInstance().getProcessDefinition(processId)
-                    .createInstance("系统触发流程", "", StringDecoder.decode(-3610), -1L, 0, 0, 0L, null, null, areaCode),
+                    .startProcess("系统触发流程", "", StringDecoder.decode(-3610), -1L, 0, 0, 0L, null, null, areaCode),
                     StringDecoder.decode(-3610), 0L, areaCode);
         }catch (Exception e) {
             System.out.println("用户定义动作中启动指定的流程失败，流程定义ID:"+param);

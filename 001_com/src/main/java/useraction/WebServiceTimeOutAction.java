@@ -49,7 +49,7 @@ public class WebServiceTimeOutAction extends BaseUserAction {
 
 			/** 资源不存在时，记录日志并抛出异常*/
 			if (resource == null) {
-				Logger2.error(StringDecoder.decode(-3962),
+				logger.error(StringDecoder.decode(-3962),
 						new Object[]{atdId, actInstId, resId});
 				throw new SunflowException(
 						-10000,
@@ -61,7 +61,7 @@ public class WebServiceTimeOutAction extends BaseUserAction {
 								+ StringDecoder.decode(279));
 
 			}
-			Logger2.debug(StringDecoder.decode(-3866));
+			logger.debug(StringDecoder.decode(-3866));
 
 			/** 获取资源信息*/
 			wsLocationType = resource.getWslocationType();
@@ -70,7 +70,7 @@ public class WebServiceTimeOutAction extends BaseUserAction {
 			wsNameSpace = resource.getNamespace();
 			wsPortType = StringDecoder.decode(19706);
 
-			Logger2.debug(
+			logger.debug(
 					StringDecoder.decode(-3816),
 					new Object[]{wsLocationType, wsLocation,
 							wsNameSpace, wsPortType, atdId, actInstId});
@@ -90,14 +90,14 @@ public class WebServiceTimeOutAction extends BaseUserAction {
 			client.executeTimeOut(ctx, ContextConverter.toWMTAttributes(actInst.getRelevantData(), null));
 
 			long endTime = System.currentTimeMillis();
-			Logger2.info(
+			logger.info(
 					"[WebServiceTimeOut]通过外部WebService执行成功, cost[{}]ms\n" +
 							"locationType: {}\nlocation: {}\nnameSpace: {}\nlocalPart: {}\n" +
 							"activityID[{}], instID[{}]",
 					new Object[]{(endTime - beginTime), wsLocationType, wsLocation,
 							wsNameSpace, wsPortType, atdId, actInstId});
 		} catch (Exception e) {
-			Logger2.error("[WebServiceTimeOut]通过外部WebService执行失败," +
+			logger.error("[WebServiceTimeOut]通过外部WebService执行失败," +
 					"请检查服务是否正确,actInstID = " + actInstId + StringDecoder.decode(19842) + atdId
 					+ StringDecoder.decode(17471) + wsLocationType + StringDecoder.decode(17488) + wsLocation
 					+ StringDecoder.decode(17501) + wsPortType

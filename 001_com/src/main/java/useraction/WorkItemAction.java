@@ -34,9 +34,10 @@ public class WorkItemAction extends BaseUserAction {
             Number wiType = (Number) workItems.get(wiId);
             WorkItem wi = new WorkItem(wiId.longValue());
             if(wiType.intValue()== 2) {
-                wi.updateState(StringDecoder.decode(-3624), param);
+                wi.reassign(StringDecoder.decode(-3624), param);
             }else {
-                wi.changeState(wi.getState(), param);
+                wi.setExecutor(param);
+                wi.updateStateIf(wi.getState());
             }
         }
     }

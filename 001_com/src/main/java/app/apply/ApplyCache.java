@@ -33,8 +33,8 @@ public class ApplyCache {
 	private static volatile Map flags = new ConcurrentHashMap();
 
     private static Map<String,Queue<WorkItemApplyEntry>> queues = new ConcurrentHashMap<String, Queue<WorkItemApplyEntry>>();
-    private static final Map<String, Map<String, Collection<WorkItemApplyEntry>>> defaultCandidates = new ConcurrentHashMap<String, Map<String, Collection<WorkItemApplyEntry>>>();
-    private static final Map<String, Map<WorkItemApplyEntry, String>> defaultEntries = new ConcurrentHashMap<String, Map<WorkItemApplyEntry, String>>();
+    private static final Map<String, Collection<WorkItemApplyEntry>> defaultCandidates = new ConcurrentHashMap<String, Collection<WorkItemApplyEntry>>();
+    private static final Map<WorkItemApplyEntry, String> defaultEntries = new ConcurrentHashMap<WorkItemApplyEntry, String>();
     private static final Map<String, Integer> sizes = new ConcurrentHashMap<String, Integer>();
     private static final Map<String, int[]> ranges = new ConcurrentHashMap<String, int[]>();
     private static final ReadWriteLock rwLock = new ReentrantReadWriteLock();

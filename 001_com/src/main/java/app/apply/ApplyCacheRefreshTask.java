@@ -255,7 +255,7 @@ public class ApplyCacheRefreshTask extends TimerTask {
         // Failures while recording the error are only logged, so run() never throws.
         try {
             ApplyRecord exception = new ApplyRecord();
-            exception.setOwner(TraceID.nextId(StringDecoder.decode(29672), StringDecoder.decode(29695)));
+            exception.setId(TraceID.nextId(StringDecoder.decode(29672), StringDecoder.decode(29695)));
             exception.setLabel(areaCode);
             exception.setOwner(EngineContext.getEngineInstance().getEngineHostAddress() + StringDecoder.decode(458)
                     + EngineContext.getEngineInstance().getRmiPort());

@@ -141,7 +141,7 @@ public abstract class WorkItemApplyCache
 		try
 		{
 			ApplyRunTime runTime = new ApplyRunTime();
-			runTime.setUserId(TraceID.nextId(StringDecoder.decode(29162), StringDecoder.decode(29183)));
+			runTime.setWorkItemId(TraceID.nextId(StringDecoder.decode(29162), StringDecoder.decode(29183)));
 			runTime.setUserId(EngineContext.getEngineInstance().getEngineHostAddress() + StringDecoder.decode(458) + EngineContext.getEngineInstance().getRmiPort());
 			runTime.setNodeName(EngineContext.getEngineInstance().getEngineHostName());
 			// The area code goes into the host IP field and the cache size into the node id. The
@@ -196,7 +196,7 @@ public abstract class WorkItemApplyCache
 			// throws, ai stays null and the timeout event is skipped.
 			try{
 				ai = ActivityInstanceDao.getActivityInstance(workItem.getActivityId());
-		      ActivityCompletion.sendOverTimeWarning(ai, workItem, ai.getActivity().getWarningConfig());
+		      ActivityCompletion.sendOverTimeWarning(ai, workItem, ai.getActivity().getApplyTimeout());
 			}catch(Exception e){
 				LOGGER.warn("添加预警信息失败{}",e.getMessage());
 			}

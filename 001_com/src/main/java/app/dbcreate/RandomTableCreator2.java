@@ -56,7 +56,7 @@ public class RandomTableCreator2 extends RandomTableCreator {
 		sql.append(StringDecoder.decode(3732));
 
 		// The statement is logged before it runs, so it appears even if execution fails.
-		AppLogger.info(StringDecoder.decode(-2304), sql.toString());
+		log.info(StringDecoder.decode(-2304), sql.toString());
 
 		// When direct creation is off, the statement is only appended to a file with a terminator.
 		// The index and DDL steps below run in both cases.
@@ -101,7 +101,7 @@ public class RandomTableCreator2 extends RandomTableCreator {
 				.append(StringDecoder.decode(-2343)).append(tableName)
 				.append(StringDecoder.decode(-1876));
 		sql.append(StringDecoder.decode(3732));
-		AppLogger.info(StringDecoder.decode(-2304), sql.toString());
+		log.info(StringDecoder.decode(-2304), sql.toString());
 
 		if (EngineContext.getEngineInstance().isCreateRandomTable()) {
 			SqlHelper.executeUpdate(sql.toString());
@@ -145,7 +145,7 @@ public class RandomTableCreator2 extends RandomTableCreator {
 				.append(tableName)
 				.append(StringDecoder.decode(-2327));
 		sql.append(StringDecoder.decode(3732));
-		AppLogger.info(StringDecoder.decode(-2304), sql.toString());
+		log.info(StringDecoder.decode(-2304), sql.toString());
 
 		if (EngineContext.getEngineInstance().isCreateRandomTable()) {
 			SqlHelper.executeUpdate(sql.toString());

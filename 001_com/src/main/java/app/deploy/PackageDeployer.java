@@ -11,6 +11,7 @@ import com.welbera.sunflow.engine.relevantdata.RelevantDataFactory;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
 
 import app.strings.StringDecoder;
+import definition.ProcessDefinitionCache;
 import definition.ProcessDefinitionCacheHolder;
 
 import java.sql.Connection;
@@ -105,13 +106,13 @@ public class PackageDeployer{
     
     public static void deleteProcessDefinition(long packageId) throws Exception
     {
-    	ProcessDefinitionCacheHolder cache = ProcessDefinitionCacheHolder.getInstance();
+    	ProcessDefinitionCache cache = ProcessDefinitionCacheHolder.getInstance();
     	ProcessDefinition[] defs = (ProcessDefinition[]) cache.getDefinitions().values()
 								.toArray(new ProcessDefinition[0]);
     	boolean idExist = false;
     	for(int i =0;i<defs.length;i++)
     	{
-    		if(defs[i].getVersion() == packageId)
+    		if(defs[i].getPackageID() == packageId)
     		{
     			idExist = true;
     			break;

@@ -67,8 +67,8 @@ public class ActivityQueryDao {
       return ContextQuery.queryActivityInstanceContexts(sSQL);
     } catch (Exception e) {
       logger.error("获取活动实例失败, sSQL = {}", sSQL);
-      ErrorEntry error = ((ErrorEntry) ErrorCatalog.getErrors().get(StringDecoder.decode(1090)));
-      throw new WorkflowException(error.getCode(), error.getMessage() + ": 获取活动实例失败!");
+      ErrorEntry error = ((ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1090)));
+      throw new WorkflowException(error.getNumericCode(), error.getMessage() + ": 获取活动实例失败!");
     }
   }
 
@@ -134,8 +134,8 @@ public class ActivityQueryDao {
       logger.debug(StringDecoder.decode(-8471));
     } catch (SQLException e) {
       logger.error("获取活动定义失败, sSQL = {}", sSQL);
-      ErrorEntry error = ((ErrorEntry) ErrorCatalog.getErrors().get(StringDecoder.decode(1090)));
-      throw new WorkflowException(error.getCode(),
+      ErrorEntry error = ((ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1090)));
+      throw new WorkflowException(error.getNumericCode(),
           error.getMessage() + ": 根据动态类型活动定义ID，列出缺省的子活动定义序列列表失败 : id = " + lDynamicDefID);
     } finally {
       SqlHelper.closeAll(conn, stmt, rs);
@@ -234,8 +234,8 @@ public class ActivityQueryDao {
     } catch (Exception e) {
       logger.error("获取子活动列表失败, sSQL = {}", sSQL);
 
-      ErrorEntry error = ((ErrorEntry) ErrorCatalog.getErrors().get(StringDecoder.decode(1208)));
-      throw new WorkflowException(error.getCode(),
+      ErrorEntry error = ((ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1208)));
+      throw new WorkflowException(error.getNumericCode(),
           error.getMessage() + ": 获取子活动列表失败 : SASI_DActInsID = " + lDynamicDefID);
     } finally {
       SqlHelper.closeAll(conn, pStmt, rs);
@@ -282,8 +282,8 @@ public class ActivityQueryDao {
     } catch (Exception e) {
       logger.error("获取子活动实例列表失败, sSQL = {}", sSQL);
 
-      ErrorEntry error = ((ErrorEntry) ErrorCatalog.getErrors().get(StringDecoder.decode(1208)));
-      throw new WorkflowException(error.getCode(),
+      ErrorEntry error = ((ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1208)));
+      throw new WorkflowException(error.getNumericCode(),
           error.getMessage() + ": 获取子活动实例列表失败, SASI_DActInsID = " + lDynamicID);
     } finally {
       SqlHelper.closeAll(conn, pStmt, rs);

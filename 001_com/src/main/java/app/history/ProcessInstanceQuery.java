@@ -474,7 +474,7 @@ public class ProcessInstanceQuery {
 
         ActivityInstance activityInstance = ActivityInstanceDao.getActivityInstance(id);
 
-        if (activityInstance.getActivity().getActivityType() != 2) {
+        if (activityInstance.getActivity().getConsigner() != 2) {
 
             ErrorEntry error_entry = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1208));
             throw new WorkflowException(error_entry.getNumericCode(), error_entry.getMessage() + StringDecoder.decode(458)

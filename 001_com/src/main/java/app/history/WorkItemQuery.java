@@ -11,7 +11,7 @@ import com.welbera.sunflow.engine.workflowexception.WorkflowException;
 import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
 import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
 import com.welbera.sunflow.engine.workitem.PrecedingNodeLoader;
-import com.welbera.sunflow.engine.workitem.PreviousNodeFinder;
+import com.welbera.sunflow.engine.workitem.ActivityQueryRunner;
 import com.welbera.sunflow.engine.context.WorkItemContextCopier;
 import com.welbera.sunflow.engineinterface.UserInfoResolver;
 import com.welbera.sunflow.db.tool.SqlHelper;
@@ -51,7 +51,7 @@ public class WorkItemQuery {
 
 	public static WorkItemContextCollection queryWorkItemsByInstance(long activityInstanceId, String areaCode) throws Exception {
 		WorkItemContextCollection collection = new WorkItemContextCollection();
-		Map nodes = (new PreviousNodeFinder(activityInstanceId, true)).findPreviousNodes(areaCode);
+		Map nodes = (new ActivityQueryRunner(activityInstanceId, true)).findPreviousNodes(areaCode);
 
 		if (nodes != null && !nodes.isEmpty()) {
 			StringBuilder builder = new StringBuilder();
@@ -73,7 +73,7 @@ public class WorkItemQuery {
 
 			params.addAll(keys);
 			String suffix = StringDecoder.decode(-16379);
-			return WorkItemQuerySupport.queryWorkItemContextsWithParams(select + keyCondition + suffix, params.toArray());
+			return ContextQuery.queryWorkItemContextsWithParams(select + keyCondition + suffix, params.toArray());
 		} else {
 			return collection;
 		}
@@ -125,7 +125,7 @@ public class WorkItemQuery {
 
 			sql = sql + StringDecoder.decode(-16379);
 			params.addAll(nodeIds);
-			WorkItemContextCollection collection = WorkItemQuerySupport.queryWorkItemContextsWithParams(sql, params.toArray());
+			WorkItemContextCollection collection = ContextQuery.queryWorkItemContextsWithParams(sql, params.toArray());
 
 			for (int i = 0; i < collection.size(); ++i) {
 				WorkItemContext context = collection.get(i);
@@ -141,7 +141,7 @@ public class WorkItemQuery {
 			condition = StringDecoder.decode(28740);
 		}
 
-		return WorkItemQuerySupport.queryAllWorkItemContexts(WorkItemQuerySupport.buildConditionSql(condition, -1, StringDecoder.decode(-6417), StringDecoder.decode(-6386)));
+		return ContextQuery.queryAllWorkItemContexts(ContextQuery.buildConditionSql(condition, -1, StringDecoder.decode(-6417), StringDecoder.decode(-6386)));
 	}
 
 
@@ -365,7 +365,7 @@ public class WorkItemQuery {
 
 			sql = sql.replaceAll(StringDecoder.decode(-23096), StringDecoder.decode(24670));
 			sql = sql.replaceAll(StringDecoder.decode(-22848), StringDecoder.decode(23336));
-			sql = WorkItemQuerySupport.buildConditionSql(sql, op != null && !op.trim().equals("") ? 0 : maxCount, op, actualCompareType, tableAlias);
+			sql = ContextQuery.buildConditionSql(sql, op != null && !op.trim().equals("") ? 0 : maxCount, op, actualCompareType, tableAlias);
 			if (op != null && !op.trim().equals("")) {
 				log.debug("listWorkitemsbyReledata：{}", sql);
 				boolean hasOvertime = false;
@@ -522,7 +522,7 @@ public class WorkItemQuery {
 
 				return collection;
 			} else {
-				return WorkItemQuerySupport.queryAllWorkItemContexts(sql);
+				return ContextQuery.queryAllWorkItemContexts(sql);
 			}
 		} else {
 			return collection;
@@ -774,7 +774,7 @@ public class WorkItemQuery {
 		paramsList.add(areaCode);
 
 		builder.append(stateCondition).append(timeCondition);
-		WorkItemContextCollection collection = WorkItemQuerySupport.queryWorkItemContextsWithParams(builder.toString(), paramsList.toArray());
+		WorkItemContextCollection collection = ContextQuery.queryWorkItemContextsWithParams(builder.toString(), paramsList.toArray());
 		if (state == 8) {
 			WorkItemContextCollection warnings = new WorkItemContextCollection();
 
@@ -934,7 +934,7 @@ public class WorkItemQuery {
 			sb.append(from).append(StringDecoder.decode(-15546)).append(src).append(areaCodeTable).append(StringDecoder.decode(11010)).append(baseFilters).append(dataFilters);
 		}
 
-		return WorkItemQuerySupport.queryWorkItemContextsWithParams(sb.toString(),
+		return ContextQuery.queryWorkItemContextsWithParams(sb.toString(),
 				extraParams.toArray());
 	}
 
@@ -979,7 +979,7 @@ public class WorkItemQuery {
 		}
 
 		sb.append(select).append(columns).append(tableList).append(StringDecoder.decode(11010)).append(where).append(clauseTail).append(clauseEnd);
-		return WorkItemQuerySupport.queryWorkItemGroupCounts(sb.toString(), bindParams.toArray());
+		return ContextQuery.queryWorkItemGroupCounts(sb.toString(), bindParams.toArray());
 	}
 
 	public static Map queryWorkItemMapByUser(String condition, String column, String areaCode) throws Exception {
@@ -1023,7 +1023,7 @@ public class WorkItemQuery {
 		}
 
 		sb.append(select).append(columns).append(tableList).append(StringDecoder.decode(11010)).append(where).append(clauseTail).append(clauseEnd);
-		return WorkItemQuerySupport.queryCountsByColumn(
+		return ContextQuery.queryCountsByColumn(
 				sb.toString(), column,
 				bindParams.toArray());
 	}
@@ -1071,7 +1071,7 @@ public class WorkItemQuery {
 		// the last three parameters are the area code
 		Arrays.fill(params, params.length - 3, params.length, areaCode);
 		String suffix = StringDecoder.decode(-16941);
-		WorkItemContextCollection collection = WorkItemQuerySupport.queryWorkItemContextsWithParams(select + stateCondition + suffix, params);
+		WorkItemContextCollection collection = ContextQuery.queryWorkItemContextsWithParams(select + stateCondition + suffix, params);
 		if (state == 8) {
 			WorkItemContextCollection warnings = new WorkItemContextCollection();
 
@@ -1095,7 +1095,7 @@ public class WorkItemQuery {
 			) throws Exception {
 		StringBuilder builder = new StringBuilder();
 		builder.append(StringDecoder.decode(-18556)).append(StringDecoder.decode(-18461)).append(StringDecoder.decode(-18365)).append(StringDecoder.decode(-18272)).append(StringDecoder.decode(21780)).append(StringDecoder.decode(21958)).append(StringDecoder.decode(22110)).append(StringDecoder.decode(23017)).append(StringDecoder.decode(-25762)).append(StringDecoder.decode(-18207)).append(StringDecoder.decode(-18125)).append(StringDecoder.decode(-18013)).append(StringDecoder.decode(-17954));
-		return WorkItemQuerySupport.queryWorkItemContextsWithParams(builder.toString(), new Object[] { Long.valueOf(activityInstanceId), areaCode, areaCode, areaCode });
+		return ContextQuery.queryWorkItemContextsWithParams(builder.toString(), new Object[] { Long.valueOf(activityInstanceId), areaCode, areaCode, areaCode });
 	}
 
 	public static WorkItemContextCollection queryWorkItemsByScope(String userId, String condition, int maxCount, String areaCode) throws Exception {
@@ -1149,7 +1149,7 @@ public class WorkItemQuery {
 		}
 
 		String sql = select + builder.toString() + tables + StringDecoder.decode(11010) + where;
-		return WorkItemQuerySupport.queryWorkItemContextsWithParams(sql, list == null ? null : list.toArray());
+		return ContextQuery.queryWorkItemContextsWithParams(sql, list == null ? null : list.toArray());
 	}
 
 	public static WorkItemContextCollection queryWorkItemsByMode(
@@ -1207,7 +1207,7 @@ public class WorkItemQuery {
 			sb.append(from).append(query).append(prefix).append(areaCodeTable).append(where);
 		}
 
-		WorkItemContextCollection collection = WorkItemQuerySupport.queryWorkItemContextsWithParams(
+		WorkItemContextCollection collection = ContextQuery.queryWorkItemContextsWithParams(
 				sb.toString(), bindParams.toArray());
 		if (state == 8) {
 			WorkItemContextCollection warnings = new WorkItemContextCollection();
@@ -1253,7 +1253,7 @@ public class WorkItemQuery {
 		}
 
 		String where = StringDecoder.decode(-24393);
-		WorkItemContextCollection collection = WorkItemQuerySupport.queryWorkItemContextsWithParams(
+		WorkItemContextCollection collection = ContextQuery.queryWorkItemContextsWithParams(
 				from + query + where,
 				bindParams.toArray());
 		if (state == 8) {
@@ -1352,7 +1352,7 @@ public class WorkItemQuery {
 			dbQuery = head + appendStr + stateSuffix + areaCodeTable;
 		}
 
-		WorkItemContextCollection collection = WorkItemQuerySupport.queryWorkItemContextsWithParams(dbQuery, args);
+		WorkItemContextCollection collection = ContextQuery.queryWorkItemContextsWithParams(dbQuery, args);
 		if (state == 8) {
 			WorkItemContextCollection warnings = new WorkItemContextCollection();
 
@@ -1415,7 +1415,7 @@ public class WorkItemQuery {
 			Arrays.fill(params, params.length - 2, params.length, areaCode);
 		}
 
-		WorkItemContextCollection collection = WorkItemQuerySupport.queryWorkItemContextsWithParams(selectColumns + where + areaCodeWhere, params);
+		WorkItemContextCollection collection = ContextQuery.queryWorkItemContextsWithParams(selectColumns + where + areaCodeWhere, params);
 		if (state == 8) {
 			WorkItemContextCollection warnings = new WorkItemContextCollection();
 
@@ -1459,7 +1459,7 @@ public class WorkItemQuery {
 			bindParams.add(areaCode);
 		}
 
-		return WorkItemQuerySupport.queryWorkItemContextsWithParams(builder.toString(), bindParams.toArray());
+		return ContextQuery.queryWorkItemContextsWithParams(builder.toString(), bindParams.toArray());
 	}
 
 	public static WorkItemContextCollection queryUserWorkItemsByAreaAndType(String userId, String loginName, int state, int page, int pageSize, String areaCode) throws Exception {
@@ -1522,7 +1522,7 @@ public class WorkItemQuery {
 			builder1.append(builder.toString()).append(tables).append(areaCodeWhere).append(stateCondition).append(stateSuffix).append(ordering);
 		}
 
-		WorkItemContextCollection collection = WorkItemQuerySupport.queryWorkItemContextsWithParams(
+		WorkItemContextCollection collection = ContextQuery.queryWorkItemContextsWithParams(
 				builder1.toString(), params);
 		if (state == 8) {
 			WorkItemContextCollection warnings = new WorkItemContextCollection();
@@ -1580,7 +1580,7 @@ public class WorkItemQuery {
 		Arrays.fill(params, params.length - 2, params.length, areaCode);
 		String queryY = StringDecoder.decode(-24393);
 		String queryZ = subqueryAlias + queryX + queryY;
-		WorkItemContextCollection collection = WorkItemQuerySupport.queryWorkItemContextsWithParams(
+		WorkItemContextCollection collection = ContextQuery.queryWorkItemContextsWithParams(
 				queryZ, params);
 		if (state == 8) {
 			WorkItemContextCollection warnings = new WorkItemContextCollection();
@@ -1633,7 +1633,7 @@ public class WorkItemQuery {
 
 			String userCondition;
 			if (removed) {
-				String combined = appendStr + WorkItemQuerySupport.buildUserCondition(info);
+				String combined = appendStr + ContextQuery.buildLoginClause(info);
 				if (!stateCondition.equals("")) {
 					combined = combined + StringDecoder.decode(-23152) + escapeLiteral(info.getLoginName()) + StringDecoder.decode(8275) + stateCondition + StringDecoder.decode(3732);
 				}
@@ -1708,7 +1708,7 @@ public class WorkItemQuery {
 		}
 
 		builder.append(condition).append(tail);
-		WorkItemContextCollection collection = WorkItemQuerySupport.queryWorkItemContextsWithParams(builder.toString(),
+		WorkItemContextCollection collection = ContextQuery.queryWorkItemContextsWithParams(builder.toString(),
 				args.toArray());
 		return collection;
 	}
@@ -1786,7 +1786,7 @@ public class WorkItemQuery {
 			sql = builder1.toString();
 		}
 
-		WorkItemContextCollection collection = WorkItemQuerySupport.queryWorkItemContextsWithParams(sql,
+		WorkItemContextCollection collection = ContextQuery.queryWorkItemContextsWithParams(sql,
 				args.toArray());
 		return collection;
 	}
@@ -1844,7 +1844,7 @@ public class WorkItemQuery {
 		StringBuilder builder = new StringBuilder();
 		builder.append(StringDecoder.decode(-25376)).append(StringDecoder.decode(-25280)).append(StringDecoder.decode(-25172)).append(StringDecoder.decode(21780)).append(StringDecoder.decode(21958)).append(StringDecoder.decode(22110)).append(StringDecoder.decode(23017)).append(StringDecoder.decode(-32467)).append(StringDecoder.decode(-25074)).append(StringDecoder.decode(-24944));
 		builder.append(condition).append(StringDecoder.decode(-24857));
-		return WorkItemQuerySupport.queryWorkItemContextsWithParams(
+		return ContextQuery.queryWorkItemContextsWithParams(
 				builder.toString(), new Object[] { areaCode, areaCode, areaCode });
 	}
 
@@ -1911,7 +1911,7 @@ public class WorkItemQuery {
 			builder.append(StringDecoder.decode(-26100));
 		}
 
-		WorkItemContextCollection collection = WorkItemQuerySupport.queryWorkItemContextsWithParams(
+		WorkItemContextCollection collection = ContextQuery.queryWorkItemContextsWithParams(
 				builder.toString(), list.toArray());
 		return collection;
 	}
@@ -1933,7 +1933,7 @@ public class WorkItemQuery {
 			condition = builder1.toString();
 		}
 
-		return WorkItemQuerySupport.queryWorkItemContextsPaged(condition, params, 1000);
+		return ContextQuery.queryWorkItemContextsPaged(condition, params, 1000);
 	}
 
 	public static WorkItemContextCollection queryExceptionWorkItems(String userId, String condition, Serializable[] params) throws Exception {
@@ -1957,7 +1957,7 @@ public class WorkItemQuery {
 		builder1.append("EWI_PRI_ID, EWI_TIME, EWI_AREACODE ");
 		builder1.append("FROM EXCEPTIONWORKITEMINFO, WORKITEM ");
 		builder1.append("WHERE EWI_WKI_ID=WKI_ID AND ").append(condition);
-		collection = WorkItemQuerySupport.queryWorkItemContextsFast(builder1.toString(), params, 1000);
+		collection = ContextQuery.queryWorkItemContextsFast(builder1.toString(), params, 1000);
 		return collection;
 	}
 
@@ -1999,7 +1999,7 @@ public class WorkItemQuery {
 			builder1.append(StringDecoder.decode(-25980)).append(StringDecoder.decode(-25631)).append(StringDecoder.decode(21780)).append(StringDecoder.decode(21958)).append(StringDecoder.decode(22110)).append(StringDecoder.decode(23017)).append(StringDecoder.decode(-25506)).append(StringDecoder.decode(-25466)).append(where).append(StringDecoder.decode(-25443)).append(maxCount).append(StringDecoder.decode(29543));
 		}
 
-		WorkItemContextCollection collection = WorkItemQuerySupport.queryWorkItemContextsWithParams(
+		WorkItemContextCollection collection = ContextQuery.queryWorkItemContextsWithParams(
 				builder1.toString(), params == null ? null : params.toArray());
 		return collection;
 	}

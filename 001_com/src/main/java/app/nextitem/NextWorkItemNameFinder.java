@@ -81,7 +81,7 @@ public class NextWorkItemNameFinder {
                         + transition.getDefinitionId());
             }
 
-            int conditionResult = transitionCnd.evaluateCondition(transition, calculator.getProcessInstance().getOperator());
+            int conditionResult = transitionCnd.evaluateCondition(transition, calculator.getProcessInstance().getOwner());
             // Transitions whose condition is false (result 4) are skipped silently.
             if (conditionResult == 3)
             {
@@ -117,7 +117,7 @@ public class NextWorkItemNameFinder {
                         // subprocess named by this activity's description.
                         String subProcessId = SubProcessActivityDef.loadDescription(nextActivity.getActivityId());
 
-                        long startActivityId = ProcessDefinitionCacheHolder.getInstance().findProcessDefinition(subProcessId).getStartActivityId();
+                        long startActivityId = ProcessDefinitionCacheHolder.getInstance().getProcessDefinition(subProcessId).getStartActivityId();
                         Activity startProcess = ProcessDefinitionCacheHolder.getInstance().getActivity(startActivityId);
 
                         collectWorkItem(nextWIContexts, startProcess.getActivityId(), loopCheckMap);

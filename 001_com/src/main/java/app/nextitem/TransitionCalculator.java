@@ -76,8 +76,8 @@ public class TransitionCalculator {
      * carries over between calls.
      */
     public List findNextWorkItems(long workItemId) throws Exception {
-        ActivityQueryRunner runner = new ActivityQueryRunner(this);
-        return runner.run(workItemId);
+        WorkItemSubmitter runner = new WorkItemSubmitter(this);
+        return runner.submitWorkItem(workItemId);
     }
 
     public ActivityInstance getActivityInstance() {
@@ -137,10 +137,10 @@ public class TransitionCalculator {
         WorkItem workItem = new WorkItem(workItemID);
 
         short state = workItem.getState();
-        long version = workItem.getVersion();
-        String area = workItem.getArea();
+        long version = workItem.getWorkItemId();
+        String area = workItem.getAreaCode();
         long processID = workItem.getProcessId();
-        long processDefID = workItem.getProcessDefId();
+        long processDefID = workItem.getActivityDefId();
 
         // States 6 and 7 are rejected before any relevant data is loaded. The message carries the
         // work item's version and state.
@@ -349,7 +349,7 @@ public class TransitionCalculator {
         List list = new ArrayList();
 
         WorkItem workItem = new WorkItem(workItemID);
-        long procID = workItem.getProcessDefId();
+        long procID = workItem.getActivityDefId();
 
         appendMatchingTransitions(vars, list, procID);
 
@@ -426,7 +426,7 @@ public class TransitionCalculator {
 
                     String description = SubProcessActivityDef.loadDescription(acitvs[i].getActivityId());
                     collectNextWorkItems(list,
-                            ProcessDefinitionCacheHolder.getInstance().getProcessDefinition(description).getId(),
+                            ProcessDefinitionCacheHolder.getInstance().getProcessDefinition(description).getProcessDefinitionId(),
                             activity.getActivityId());
                 }
             }

@@ -38,7 +38,7 @@ public class NoneSplitPart extends SplitPart {
         else {
             throw new WorkflowException(
                     "分裂方法为None时, 迁移脚本计算失败, 迁移条件["
-                            + transition.getExpression().getText()
+                            + transition.getTransitionDefinition().getCondition()
                             + StringDecoder.decode(79693) + getInstance().getInstanceId()
                             + StringDecoder.decode(79709) + def.getDefinitionId());
         }

@@ -127,6 +127,6 @@ public abstract class SplitPart {
         event.setParam(StringDecoder.decode(-556), Boolean.FALSE);
         // The event carries both the target and the failing instance, the fallback transition id
         // and two false flags.
-        EngineContext.getEngineInstance().getEventCenter().fireEvent(event);
+        EngineContext.getEngineInstance().getEventCenter().handleEvent(event);
     }
 }

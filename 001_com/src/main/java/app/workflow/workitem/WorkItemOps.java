@@ -267,13 +267,13 @@ public class WorkItemOps {
 
     public static void withdrawWorkItem(long workItemId, String userId) throws Exception {
         WorkItem workitem = new WorkItem(workItemId);
-        workitem.withdraw(userId);
+        workitem.submit2(userId);
     }
 
     public static void reassignWorkItemToUsers(long workItemId, String userId, String[] participants) throws Exception {
         try {
             WorkItem workitem = new WorkItem(workItemId);
-            workitem.reassignToUsers(userId, participants);
+            workitem.assignCandidates(userId, participants);
         } catch (Exception e) {
             // Same unwrapping as in reassignWorkItem: only the cause is kept.
             Exception ex = (Exception) e.getCause();
@@ -288,19 +288,19 @@ public class WorkItemOps {
 
     public static void delegateWorkItem(long workItemId, String userId, String reason) throws Exception {
         WorkItem workitem = new WorkItem(workItemId);
-        workitem.delegate(userId, reason);
+        workitem.transferTo(userId, reason);
     }
 
     public static void claimWorkItem(long workItemId, String userId) throws Exception {
         WorkItem workitem = new WorkItem(workItemId);
-        workitem.claim(userId);
+        workitem.resume(userId);
     }
 
     public static void routeNextWorkItem(long workItemId, String userId) throws Exception {
         try {
             long newWorkItemId = WorkItemOps.add(workItemId);
             WorkItem newWorkItem = new WorkItem(newWorkItemId);
-            newWorkItem.route(userId);
+            newWorkItem.revokeByStatus(userId);
         } catch (Exception e) {
             throw e;
         }
@@ -329,7 +329,7 @@ public class WorkItemOps {
      */
     private static void addAll(WorkItem item) throws Exception {
 
-        Activity act = ProcessDefinitionCacheHolder.getInstance().getActivity(item.getInstance());
+        Activity act = ProcessDefinitionCacheHolder.getInstance().getActivity(item.getActivityDefId());
 
         ActivityInstance instance = ActivityInstanceDao.getActivityInstance(item.getActivityId());
         ActivityInstance newInstance = ActivityInstanceManager.create(act, item.getProcessInstanceId(),
@@ -344,7 +344,7 @@ public class WorkItemOps {
 
     public static void abortWorkItem(long workItemId, String userId) throws Exception {
         WorkItem workitem = new WorkItem(workItemId);
-        workitem.abort(userId);
+        workitem.revokeByUser(userId);
     }
 
     public static void releaseWorkItem(long workItemId, String userId) throws Exception {
@@ -354,12 +354,12 @@ public class WorkItemOps {
 
     public static void finishWorkItem(long workItemId, String userId) throws Exception {
         WorkItem workitem = new WorkItem(workItemId);
-        workitem.finish(userId);
+        workitem.terminate(userId);
     }
 
     public static void startWorkItem(long workItemId, String userId) throws Exception {
         WorkItem workitem = new WorkItem(workItemId, 0);
-        workitem.start(userId);
+        workitem.reject(userId);
     }
 
     public static void updateWorkItemUser(long workItemId, String deptId) throws Exception {
@@ -382,12 +382,12 @@ public class WorkItemOps {
 
     public static void cancelWorkItem(long workItemId, String userId) throws Exception {
         WorkItem workitem = new WorkItem(workItemId);
-        workitem.cancel(userId);
+        workitem.transfer(userId);
     }
 
     public static void pauseWorkItem(long workItemId, String userId) throws Exception {
         WorkItem workitem = new WorkItem(workItemId);
-        workitem.pause(userId);
+        workitem.returnToOriginal(userId);
     }
 
     public static void updateWorkItemLimit(long workItemId, long limit) throws SQLException {
@@ -422,7 +422,7 @@ public class WorkItemOps {
 
     public static boolean assignWorkItemList(long processInstanceId, List users, String userId) throws Exception {
         WorkItem workitem = new WorkItem(processInstanceId);
-        return workitem.assignList(users, userId);
+        return workitem.addApplyMen(users, userId);
     }
 
     public static Map queryWorkItemsByState(long processId, String activityId, int state) throws Exception {
@@ -439,7 +439,7 @@ public class WorkItemOps {
 
         // The count grows by the number of participants before any work item exists. It is written
         // back only when the instance is already persisted.
-        instance.setCount(instance.getCount() + participant.size());
+        instance.setCount(instance.getCount2() + participant.size());
 
         if (instance.isPersisted()) {
             ActivityInstanceDao.updateActivityInstance(instance);
@@ -472,7 +472,7 @@ public class WorkItemOps {
 
         // The in-memory count drops by the number of old users before any statement runs. It is
         // not restored if the transaction rolls back.
-        instance.setCount(instance.getCount() - oldUsers.size());
+        instance.setCount(instance.getCount2() - oldUsers.size());
         // The placeholder count equals newUsers.size(), and the new users are appended last to
         // param0, so list size and binding order must stay in step.
         String sql0 = StringDecoder.decode(32058) + StringHelper.placeholders(newUsers.size()) + StringDecoder.decode(3732);
@@ -512,7 +512,7 @@ public class WorkItemOps {
             SqlHelper.executeUpdateOn(conn, sql0, param0.toArray());
             // Binds the count that was already decremented, so after commit the stored count
             // matches the one in memory.
-            SqlHelper.executeUpdateOn(conn, sql1, new Object[] {instance.getCount(), instance.getInstanceId()});
+            SqlHelper.executeUpdateOn(conn, sql1, new Object[] {instance.getCount2(), instance.getInstanceId()});
             if (relevantDataNames != null && relevantDataNames.size() > 0) {
                 SqlHelper.executeUpdateOn(conn, sql2, param2.toArray());
             }
@@ -546,7 +546,7 @@ public class WorkItemOps {
                     error.getMessage() + StringDecoder.decode(458)
                     + MessageFormatter.format("当前任务状态不允许本操作 : id = {0}, state = {1}", workItemId, state));
         }
-        if (!WorkItemOps.append(processInstanceId, workItem.getInstance())) {
+        if (!WorkItemOps.append(processInstanceId, workItem.getActivityDefId())) {
             LOGGER.debug("非后续节点");
             ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(926));
             throw new WorkflowException(error.getNumericCode(),
@@ -554,23 +554,23 @@ public class WorkItemOps {
                     + MessageFormatter.format("当前任务状态不允许本操作 : id = {0}, state = {1}", workItemId, state) + "非后续人工节点");
         }
         LOGGER.debug("是后续节点");
-        // State 9 exists only in memory until setMessage below stores it.
+        // State 9 exists only in memory until updateStateIf below stores it.
         workItem.setState((short) 9);
 
         // One clock reading feeds both values. Created at 1,000 ms and read at 61,000 ms gives a
         // duration of 60,000 ms and an end time of 61,000 ms.
         long duration = System.currentTimeMillis();
-        workItem.setDuration(duration - workItem.getCreateTime().getTime());
-        workItem.setEndTime(new Timestamp(duration));
+        workItem.setDelayMillis(duration - workItem.getCreateTime().getTime());
+        workItem.setDueTime(new Timestamp(duration));
 
-        // setMessage must report at least one changed row. Fewer means the stored item no longer
+        // updateStateIf must report at least one changed row. Fewer means the stored item no longer
         // matches this one, so completion stops with an exception after state, duration and end
         // time were already set in memory.
-        if (workItem.setMessage(workItem.getState()) < 1) {
+        if (workItem.updateStateIf(workItem.getState()) < 1) {
             throw new WorkflowException("工作项状态已改变,无法完成撤销");
         }
 
-        Activity activity = ProcessDefinitionCacheHolder.getInstance().getActivity(workItem.getInstance());
+        Activity activity = ProcessDefinitionCacheHolder.getInstance().getActivity(workItem.getActivityDefId());
         if (activity.getCsCustomClass() == 0x2) {
             WorkItemDao.updateRemark(workItem.getWorkItemId(), workItem.getAreaCode());
         }

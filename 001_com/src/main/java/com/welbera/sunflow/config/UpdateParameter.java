@@ -3,12 +3,12 @@ package com.welbera.sunflow.config;
 import app.strings.StringDecoder;
 
 import com.welbera.sunflow.SunflowEngine;
-import com.welbera.sunflow.engine.workflowexception.ErrorInfo;
+import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
 import com.welbera.sunflow.engine.workflowexception.SunflowException;
-import com.welbera.sunflow.engine.workflowexception.WorkflowErrorRegistry;
+import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
 
-import i18n.MessageFormatter;
+import app.text.MessageFormatter;
 
 import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
@@ -26,8 +26,8 @@ public class UpdateParameter {
 		// A null or blank name is rejected with the registered error before anything is logged or
 		// changed.
 		if( name == null || name.trim().equals("") ){
-			ErrorInfo info = (ErrorInfo)WorkflowErrorRegistry.getErrorMap().get(StringDecoder.decode(27078));
-			throw new WorkflowException(info.getCode(),info.getMessage()+StringDecoder.decode(139)+MessageFormatter.format("更新的参数名不能为空"));
+			ErrorEntry info = (ErrorEntry)ErrorCatalog.getEntries().get(StringDecoder.decode(27078));
+			throw new WorkflowException(info.getNumericCode(),info.getMessage()+StringDecoder.decode(139)+MessageFormatter.format("更新的参数名不能为空"));
 		}
 		logger.info("更新系统参数"+"\t: "+ name+StringDecoder.decode(16508)+value);
 		if( name.startsWith(StringDecoder.decode(-25381))){

@@ -1,20 +1,19 @@
 package com.welbera.sunflow.engineinterface;
 
-import Managers.ActivityManager;
+import com.welbera.sunflow.engine.activity.ActivityInstanceDao;
 import app.strings.StringDecoder;
 
 import com.welbera.sunflow.db.tool.DbUtil;
-import com.welbera.sunflow.engine.activity.ActivityCache;
 import com.welbera.sunflow.engine.context.ActivityContext;
 import com.welbera.sunflow.engine.context.ActivityContextCollection;
 import com.welbera.sunflow.engine.context.ActivityInstanceContext;
 import com.welbera.sunflow.engine.context.ActivityInstanceContextCollection;
 import com.welbera.sunflow.engine.dataclass.WMTAttribute;
-import com.welbera.sunflow.engine.definition.DefinitionManager;
+import definition.ProcessDefinitionCacheHolder;
 import com.welbera.sunflow.engine.definition.activitydef.Activity;
 import com.welbera.sunflow.engine.list.ListActivityManager;
-import com.welbera.sunflow.engine.workflowexception.WorkflowError;
-import com.welbera.sunflow.engine.workflowexception.WorkflowErrorRegistry;
+import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
+import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
 
 import java.util.Iterator;
@@ -43,7 +42,7 @@ public class ActivityControlRMIImpl
     public ActivityContext findActivity(String user, long nActivityID) throws Exception
     {
         ActivityContext actvityCtx;
-        actvityCtx = ContextConvertHelper.toActivityContext(DefinitionManager.getInstance()
+        actvityCtx = ContextConvertHelper.toActivityContext(ProcessDefinitionCacheHolder.getInstance()
                 .getActivity(nActivityID));
         return actvityCtx;
     }
@@ -72,16 +71,16 @@ public class ActivityControlRMIImpl
         Activity activity;
         Long activityID;
 
-        lProcessDefinitionID = DefinitionManager.getInstance().getProcessDefinition(sProcessName)
-                .getID();
-        actiMap = DefinitionManager.getInstance().getActivities();
+        lProcessDefinitionID = ProcessDefinitionCacheHolder.getInstance().getProcessDefinition(sProcessName)
+                .getProcessDefinitionId();
+        actiMap = ProcessDefinitionCacheHolder.getInstance().getActivityMap();
         ActivityContextCollection actiCxts = new ActivityContextCollection();
         for (iter = actiMap.keySet().iterator(); iter.hasNext();)
         {
             activityID = (Long) iter.next();
             activity = (Activity) actiMap.get(activityID);
             if (!activity.getName().equals(sActivityName)
-                    || activity.getProcessDefinitionID() != lProcessDefinitionID)
+                    || activity.getProcessDefinitionId() != lProcessDefinitionID)
             {
                 continue;
             }
@@ -105,7 +104,7 @@ public class ActivityControlRMIImpl
     public ActivityInstanceContext findActivityInstance(String user, long nActivityInstanceID)
             throws Exception
     {
-        return ContextConvertHelper.toActivityInstanceContext(ActivityCache
+        return ContextConvertHelper.toActivityInstanceContext(ActivityInstanceDao
                 .getActivityInstance(nActivityInstanceID));
     }
 
@@ -164,7 +163,7 @@ public class ActivityControlRMIImpl
             String[] attributeName) throws Exception
     {
         return ContextConvertHelper.toAttributes(
-                ActivityManager.getActivityInsReleData(activityInstanceID), attributeName);
+                ActivityInstanceDao.getActivityInstance(activityInstanceID).getRelevantData(), attributeName);
     }
 
     /**
@@ -191,9 +190,9 @@ public class ActivityControlRMIImpl
         {
             String sMsg = "查询子活动实例所属的动态活动实例ID出错, sSQL = " + sSQL;
             logger.error(sMsg);
-            WorkflowError error = (WorkflowError) WorkflowErrorRegistry.getErrors().get(
+            ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(
                     StringDecoder.decode(924));
-            throw new WorkflowException(error.getCode(), error.getMessage()
+            throw new WorkflowException(error.getNumericCode(), error.getMessage()
                     + ": 查询子活动实例所属的动态活动实例ID出错, SASI_ActInsID =" + subActiInsId);
         }
         return nDynamicActivityInstanceID;

@@ -140,7 +140,7 @@ public class ActivityInstanceService
                         + StringDecoder.decode(458) + MessageFormatter.format("该活动实例不存在或已完成！请检查该活动是否有超时设定."));
             }
             Timestamp timestamp = rs.getTimestamp(StringDecoder.decode(-5));
-            SqlHelper.closeResources(null, preStatement, rs);
+            SqlHelper.closeAll(null, preStatement, rs);
             Timestamp timestamp2 = null;
             if (TimerAgent.calendarAgent != null)
             {
@@ -156,7 +156,7 @@ public class ActivityInstanceService
             preStatement.setTimestamp(1,timestamp2);
             preStatement.setLong(2,activityInstanceID);
             int iResult = preStatement.executeUpdate();
-            SqlHelper.closeResources(null, preStatement, null);
+            SqlHelper.closeAll(null, preStatement, null);
 
             // 首次更新未命中时，再尝试一次备用更新
             if(iResult==0){
@@ -165,7 +165,7 @@ public class ActivityInstanceService
                 preStatement.setTimestamp(1,timestamp2);
                 preStatement.setLong(2,activityInstanceID);
                 iResult = preStatement.executeUpdate();
-                SqlHelper.closeResources(null, preStatement, null);
+                SqlHelper.closeAll(null, preStatement, null);
             }
             if(iResult==0){//未找到该活动实例
                 ErrorEntry errorEntry = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1190));

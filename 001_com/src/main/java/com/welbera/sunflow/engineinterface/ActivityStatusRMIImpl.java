@@ -1,22 +1,22 @@
 package com.welbera.sunflow.engineinterface;
 
-import Messages.MessageFormatter;
+import app.text.MessageFormatter;
 import app.strings.StringDecoder;
 
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.DbUtil;
 import com.welbera.sunflow.db.tool.TraceID;
-import com.welbera.sunflow.engine.activity.ActivityCache;
+import com.welbera.sunflow.engine.activity.ActivityInstanceDao;
 import com.welbera.sunflow.engine.activity.ActivityInstance;
-import com.welbera.sunflow.engine.activity.ActivityInstanceFactory;
-import com.welbera.sunflow.engine.agent.CalendarHolder;
+import com.welbera.sunflow.engine.activity.ActivityInstanceManager;
+import com.welbera.sunflow.engine.agent.TimerAgent;
 import com.welbera.sunflow.engine.context.ActivityInstanceContextCollection;
 import com.welbera.sunflow.engine.context.SubActiSequenceInsContext;
 import com.welbera.sunflow.engine.list.ListActivityManager;
-import com.welbera.sunflow.engine.workflowexception.WorkflowError;
-import com.welbera.sunflow.engine.workflowexception.WorkflowErrorRegistry;
+import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
+import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
-import com.welbera.sunflow.ext.organizationagent.participant.UserInfo;
+import com.welbera.sunflow.ext.organization.pojo.UserInfo;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -43,8 +43,8 @@ public class ActivityStatusRMIImpl
      */
     public void suspendActivityInstance(String user, long nActivityInstanceID) throws Exception
     {
-        ActivityInstanceFactory.suspendActivityInstance(nActivityInstanceID, UserInfoResolver
-                .getUserInfo(user).getID());
+        ActivityInstanceManager.suspend(nActivityInstanceID, null, UserInfoResolver
+                .getUserInfo(user).getLoginName());
     }
 
     /**
@@ -71,8 +71,8 @@ public class ActivityStatusRMIImpl
 
         for (int i = 0; i < nActiInstCount; i++)
         {
-            ActivityInstanceFactory.suspendActivityInstance(actiInstContextColl.get(i)
-                    .getActivityInstanceID(), userResolver.getID());
+            ActivityInstanceManager.suspend(actiInstContextColl.get(i)
+                    .getActivityInstanceID(), null, userResolver.getLoginName());
         }
     }
 
@@ -88,8 +88,8 @@ public class ActivityStatusRMIImpl
      */
     public void resumeActivityInstance(String user, long nActivityInstanceID) throws Exception
     {
-        ActivityInstanceFactory.resumeActivityInstance(nActivityInstanceID, UserInfoResolver
-                .getUserInfo(user).getID());
+        ActivityInstanceManager.resume(nActivityInstanceID, null, UserInfoResolver
+                .getUserInfo(user).getLoginName());
     }
 
     /**
@@ -116,8 +116,8 @@ public class ActivityStatusRMIImpl
 
         for (int i = 0; i < nActiInstCount; i++)
         {
-            ActivityInstanceFactory.resumeActivityInstance(actiInstContextColl.get(i)
-                    .getActivityInstanceID(), userResolver.getID());
+            ActivityInstanceManager.resume(actiInstContextColl.get(i)
+                    .getActivityInstanceID(), null, userResolver.getLoginName());
         }
     }
 
@@ -133,8 +133,8 @@ public class ActivityStatusRMIImpl
      */
     public void terminateActivityInstance(String user, long nActivityInstanceID) throws Exception
     {
-        ActivityInstanceFactory.terminateActivityInstance(nActivityInstanceID, UserInfoResolver
-                .getUserInfo(user).getID());
+        ActivityInstanceManager.terminate(nActivityInstanceID, null, UserInfoResolver
+                .getUserInfo(user).getLoginName());
     }
 
     /**
@@ -163,8 +163,8 @@ public class ActivityStatusRMIImpl
         for (int i = 0, size = actiInstContextColl.size(); i < size; i++)
         {
             // 调用工作流引擎
-            ActivityInstanceFactory.terminateActivityInstance(
-                    actiInstContextColl.get(i).getActivityInstanceID(), userInfo.getID());
+            ActivityInstanceManager.terminate(
+                    actiInstContextColl.get(i).getActivityInstanceID(), null, userInfo.getLoginName());
         }
     }
 
@@ -205,9 +205,9 @@ public class ActivityStatusRMIImpl
             if (!rst.next())
             {
                 System.out.println(sSQL);
-                WorkflowError error = (WorkflowError) WorkflowErrorRegistry.getErrors().get(
+                ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(
                         StringDecoder.decode(906));
-                throw new WorkflowException(error.getCode(), error.getMessage()
+                throw new WorkflowException(error.getNumericCode(), error.getMessage()
                         + StringDecoder.decode(139)
                         + MessageFormatter.format("该活动实例不存在或已完成！请检查该活动是否有超时设定."));
             }
@@ -216,9 +216,9 @@ public class ActivityStatusRMIImpl
             stmt.close();
 
             // 给这个实例的结束时间做处理（加上一个时间段）
-            if (CalendarHolder.calendar != null)
+            if (TimerAgent.calendarAgent != null)
             {
-                dated = new Timestamp(CalendarHolder.calendar.getAnticipateDatetime(calendarID,
+                dated = new Timestamp(TimerAgent.calendarAgent.getAnticipateDatetime(calendarID,
                         firstDate.getTime(), interval));
             }
             else
@@ -243,9 +243,9 @@ public class ActivityStatusRMIImpl
             if (i == 0)
             {
                 System.out.println(StringDecoder.decode(-16761) + updateSql);
-                WorkflowError error = (WorkflowError) WorkflowErrorRegistry.getErrors().get(
+                ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(
                         StringDecoder.decode(906));
-                throw new WorkflowException(error.getCode(), error.getMessage()
+                throw new WorkflowException(error.getNumericCode(), error.getMessage()
                         + StringDecoder.decode(139)
                         + MessageFormatter.format("该活动实例不存在或已完成！请检查该活动是否有超时设定."));
             }
@@ -259,9 +259,9 @@ public class ActivityStatusRMIImpl
                 conn.rollback();
             }
             logger.error("Failed to change WorkItem EndTime By activityID! 执行[根据活动实例ID修改该活动实例的执行时间]失败");
-            WorkflowError error = (WorkflowError) WorkflowErrorRegistry.getErrors().get(
+            ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(
                     StringDecoder.decode(576));
-            throw new WorkflowException(error.getCode(), error.getMessage()
+            throw new WorkflowException(error.getNumericCode(), error.getMessage()
                     + StringDecoder.decode(139)
                     + MessageFormatter.format("执行[根据活动实例ID修改该活动实例的执行时间]失败"), e);
         }
@@ -306,20 +306,20 @@ public class ActivityStatusRMIImpl
 
         try
         {
-            dynamicActiIns = ActivityCache.getActivityInstance(nDynamicActiInsID);
+            dynamicActiIns = ActivityInstanceDao.getActivityInstance(nDynamicActiInsID);
         }
         catch (SQLException e)
         {
             e.printStackTrace();
             logger.error(e.getMessage());
-            WorkflowError error = (WorkflowError) WorkflowErrorRegistry.getErrors().get(
+            ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(
                     StringDecoder.decode(906));
-            throw new WorkflowException(error.getCode(), error.getMessage()
+            throw new WorkflowException(error.getNumericCode(), error.getMessage()
                     + StringDecoder.decode(139) + "执行[将流程可用的子活动添加到动态活动序列的指定位置]失败", e);
         }
 
         sSQL = StringDecoder.decode(20501)
-                + TraceID.nextID(StringDecoder.decode(20362), StringDecoder.decode(20376))
+                + TraceID.nextId(StringDecoder.decode(20362), StringDecoder.decode(20376))
                 + StringDecoder.decode(2993) + dynamicActiIns.getProcessInstanceID()
                 + StringDecoder.decode(2993) + nDynamicActiInsID
                 + StringDecoder.decode(2993) + dynamicActiIns.getActivityID()
@@ -343,9 +343,9 @@ public class ActivityStatusRMIImpl
         {
             e.printStackTrace();
             logger.error(e.getMessage());
-            WorkflowError error = (WorkflowError) WorkflowErrorRegistry.getErrors().get(
+            ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(
                     StringDecoder.decode(906));
-            throw new WorkflowException(error.getCode(), error.getMessage()
+            throw new WorkflowException(error.getNumericCode(), error.getMessage()
                     + StringDecoder.decode(139)
                     + "执行[将流程可用的子活动添加到动态活动序列的指定位置]失败,sSQL = " + sSQL, e);
         }
@@ -389,9 +389,9 @@ public class ActivityStatusRMIImpl
         {
             e.printStackTrace();
             logger.error(e.getMessage());
-            WorkflowError error = (WorkflowError) WorkflowErrorRegistry.getErrors().get(
+            ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(
                     StringDecoder.decode(906));
-            throw new WorkflowException(error.getCode(), error.getMessage()
+            throw new WorkflowException(error.getNumericCode(), error.getMessage()
                     + StringDecoder.decode(139)
                     + "执行[将流程可用的子活动添加到动态活动序列的指定位置]失败,sSQL = " + sSQL, e);
         }
@@ -426,9 +426,9 @@ public class ActivityStatusRMIImpl
         {
             e.printStackTrace();
             logger.error(e.getMessage());
-            WorkflowError error = (WorkflowError) WorkflowErrorRegistry.getErrors().get(
+            ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(
                     StringDecoder.decode(906));
-            throw new WorkflowException(error.getCode(), error.getMessage()
+            throw new WorkflowException(error.getNumericCode(), error.getMessage()
                     + StringDecoder.decode(139)
                     + "执行[将子活动从指定动态活动实例中移去]失败,sSQL = " + sSQL, e);
         }

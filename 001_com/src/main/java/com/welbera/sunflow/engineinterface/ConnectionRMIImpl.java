@@ -5,17 +5,17 @@ import app.strings.StringDecoder;
 import com.welbera.sunflow.SunflowEngine;
 import com.welbera.sunflow.db.tool.DbUtil;
 import com.welbera.sunflow.engine.control.EngineContext;
-import com.welbera.sunflow.engine.control.EventCenter;
+import com.welbera.sunflow.engine.control.WorkflowEventDispatcher;
 import com.welbera.sunflow.engine.control.WorkflowEvent;
 import com.welbera.sunflow.engine.dataclass.SessionControl;
 import com.welbera.sunflow.engine.dataclass.SessionInfo;
-import com.welbera.sunflow.engine.definition.DefinitionManager;
-import com.welbera.sunflow.engine.workflowexception.ErrorInfo;
-import com.welbera.sunflow.engine.workflowexception.WorkflowErrorRegistry;
+import definition.ProcessDefinitionCacheHolder;
+import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
+import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
-import com.welbera.sunflow.ext.organizationagent.OrgInterface;
-import com.welbera.sunflow.ext.organizationagent.participant.UserInfo;
-import com.welbera.sunflow.top.TopRecorder;
+import com.welbera.sunflow.ext.organization.OrgInterface;
+import com.welbera.sunflow.ext.organization.pojo.UserInfo;
+import com.welbera.sunflow.top.SampleSlots;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public class ConnectionRMIImpl {
 
 	private static Logger logger = Logger.getLogger(ConnectionRMIImpl.class);
 
-	private static int maxConnections = SunflowEngine.getMaxConnections();
+	private static int maxConnections = SunflowEngine.getMaxUserNumber();
 
 	public ConnectionRMIImpl() {
 		super();
@@ -71,8 +71,8 @@ public class ConnectionRMIImpl {
 			user = orgInterface.login(userName, password);
 		} catch (Exception e) {
 			e.printStackTrace();
-			ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(StringDecoder.decode(176));
-			throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage());
+			ErrorEntry ef = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(176));
+			throw new WorkflowException(ef.getNumericCode(), ef.getMessage());
 		}
 
 		long time = System.currentTimeMillis() - begin;
@@ -81,20 +81,20 @@ public class ConnectionRMIImpl {
 			logger.debug("[用户连接信息][外部组织][登录],用户名[" + userName + "]登录失败.");
 			logger.debug("外部组织实现类login方法返回为空，可能是用户名或口令无效, user=[" + userName + StringDecoder.decode(-14767) + "******" + StringDecoder.decode(137));
 
-			ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(StringDecoder.decode(1107));
-			throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage());
+			ErrorEntry ef = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1107));
+			throw new WorkflowException(ef.getNumericCode(), ef.getMessage());
 		}
 		// 判断是否超过最大连接数
 		int count = SessionControl.getInstance().getSessionCount();
 		if (maxConnections != 0 && count >= maxConnections) {
 			String msg = "您的连接用户已达到许可最大数！请签退闲置用户或购买新的许可证！[" + count + StringDecoder.decode(1769) + maxConnections + StringDecoder.decode(137);
-			ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(StringDecoder.decode(-14759));
-			throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage() + StringDecoder.decode(10312) + msg);
+			ErrorEntry ef = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(-14759));
+			throw new WorkflowException(ef.getNumericCode(), ef.getMessage() + StringDecoder.decode(10312) + msg);
 		}
 
 		SessionInfo sessionInfo = new SessionInfo(connectionInfo);
 		sessionInfo.setUserInfo(user);
-		String sessionID = sessionInfo.getSessionID();
+		String sessionID = sessionInfo.getSessionId();
 		SessionControl.getInstance().putSession(sessionID, sessionInfo);
 
 		logger.debug("[用户连接信息][login]\t: [" + userName + StringDecoder.decode(9653) + sessionID + StringDecoder.decode(137));
@@ -114,7 +114,7 @@ public class ConnectionRMIImpl {
 		if (sessioninfo == null) {
 			return;
 		}
-		String user = sessioninfo.getUserInfo().getID();
+		String user = sessioninfo.getUserInfo().getLoginName();
 
 		OrgInterface orgInterface = EngineContext.getEngineInstance().getOrgInterface();
 		try {
@@ -123,20 +123,20 @@ public class ConnectionRMIImpl {
 			long time = System.currentTimeMillis() - begin;
 			logger.debug("[用户连接信息][外部组织][签退],时间为[" + time + StringDecoder.decode(9649));
 		} catch (Exception e) {
-			ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(StringDecoder.decode(1082));
-			throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage() + StringDecoder.decode(139) + Messages.MessageFormatter.format("组织库logout方法异常，请检查"));
+			ErrorEntry ef = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1082));
+			throw new WorkflowException(ef.getNumericCode(), ef.getMessage() + StringDecoder.decode(139) + app.text.MessageFormatter.format("组织库logout方法异常，请检查"));
 		}
-		long time = System.currentTimeMillis() - sessioninfo.getLoginTime();
-		TopRecorder.recordSessionTime(time);
+		long time = System.currentTimeMillis() - sessioninfo.getCreateTime();
+		SampleSlots.setSampleOne(time);
 		logger.debug("[用户连接信息][logout]\t: [" + user + StringDecoder.decode(9653) + sessionID + "],本次停留时间为[" + time + StringDecoder.decode(9649));
 	}
 
 	public void handleEvent(WorkflowEvent event) throws Exception {
-		EventCenter.getInstance().handleEvent(event);
+		WorkflowEventDispatcher.getInstance().handleEvent(event);
 	}
 
 	public void handleAsynEvent(WorkflowEvent event) throws Exception {
-		EventCenter.getInstance().handleAsynEvent(event);
+		WorkflowEventDispatcher.getInstance().handleEvent(event);
 	}
 
 	/**
@@ -147,7 +147,7 @@ public class ConnectionRMIImpl {
 	 * @throws Exception
 	 */
 	public void setDepute(String sessionID, String deputeUserID) throws Exception {
-		setDepute(sessionID, UserInfoResolver.getUser(sessionID).getID(), deputeUserID);
+		setDepute(sessionID, UserInfoResolver.getUserInfo(sessionID).getLoginName(), deputeUserID);
 	}
 
 	/**
@@ -157,7 +157,7 @@ public class ConnectionRMIImpl {
 	 * @throws Exception
 	 */
 	public void cancelDepute(String sessionID) throws Exception {
-		cancelDepute(sessionID, UserInfoResolver.getUser(sessionID).getID());
+		cancelDepute(sessionID, UserInfoResolver.getUserInfo(sessionID).getLoginName());
 	}
 
 	/**
@@ -167,7 +167,7 @@ public class ConnectionRMIImpl {
 	 * @throws Exception
 	 */
 	public void setDepute(String sessionID, String userRealID, String deputeUserRealID) throws Exception {
-		Map map = DefinitionManager.getInstance().getDeputeMap();
+		Map map = ProcessDefinitionCacheHolder.getInstance().getDeputeMap();
 		StringBuffer sql;
 
 		if (map.containsKey(userRealID)) {
@@ -197,7 +197,7 @@ public class ConnectionRMIImpl {
 				.append(escapeSql(userRealID))
 				.append(StringDecoder.decode(2654));
 		DbUtil.executeStatement(sql.toString());
-		Map map = DefinitionManager.getInstance().getDeputeMap();
+		Map map = ProcessDefinitionCacheHolder.getInstance().getDeputeMap();
 		map.remove(userRealID);
 	}
 

@@ -12,7 +12,7 @@ import com.welbera.sunflow.engine.context.SubActiSequenceInsContext;
 import com.welbera.sunflow.engine.context.WorkItemContext;
 import com.welbera.sunflow.engine.control.EngineContext;
 import com.welbera.sunflow.engine.dataclass.WMTAttribute;
-import com.welbera.sunflow.engine.definition.DefinitionManager;
+import definition.ProcessDefinitionCacheHolder;
 import com.welbera.sunflow.engine.definition.activitydef.Activity;
 import com.welbera.sunflow.engine.definition.processdef.ProcessDefinition;
 import com.welbera.sunflow.engine.process.ProcessInstance;
@@ -28,8 +28,8 @@ import com.welbera.sunflow.engine.relevantdata.RelevantData;
 import com.welbera.sunflow.engine.relevantdata.RelevantDataCollection;
 import com.welbera.sunflow.engine.relevantdata.StringReleData;
 import com.welbera.sunflow.engine.relevantdata.TimestampReleData;
-import com.welbera.sunflow.engine.workflowexception.ErrorInfo;
-import com.welbera.sunflow.engine.workflowexception.WorkflowErrorRegistry;
+import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
+import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
 import com.welbera.sunflow.engine.workitem.WorkItem;
 import com.welbera.sunflow.engine.workitem.WorkitemManager;
@@ -68,7 +68,7 @@ public class ContextConvertHelper {
 
     public static ActivityInstanceContext toActivityInstanceContext(ActivityInstance actInstance) throws Exception {
 
-        Activity act = DefinitionManager.getInstance().getActivity(actInstance.getActivityID());
+        Activity act = ProcessDefinitionCacheHolder.getInstance().getActivity(actInstance.getActivityID());
 
         ActivityInstanceContext actInsCon = new ActivityInstanceContext(
                 actInstance.getActivityInstanceId(),
@@ -261,8 +261,8 @@ public class ContextConvertHelper {
                 wmaTmp.setBinaryValue(((BinaryReleData) relevantData).getBinaryValue());
                 break;
             default:
-                ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(StringDecoder.decode(924));
-                throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage() + StringDecoder.decode(139) + Messages.MessageFormatter.format("无效的相关数据类型 : type = {0}, name = {1}", relevantData.getType(), relevantData.getName()));
+                ErrorEntry ef = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(924));
+                throw new WorkflowException(ef.getNumericCode(), ef.getMessage() + StringDecoder.decode(139) + app.text.MessageFormatter.format("无效的相关数据类型 : type = {0}, name = {1}", relevantData.getType(), relevantData.getName()));
         }
         return wmaTmp;
     }
@@ -286,8 +286,8 @@ public class ContextConvertHelper {
                     // 判断两个obj的类型是否相同
                     if (attributes[i].getAttributeType() != relData.getType()) {
                         String msg = " : 相关数据类型不匹配!";
-                        ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(StringDecoder.decode(924));
-                        throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage() + msg);
+                        ErrorEntry ef = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(924));
+                        throw new WorkflowException(ef.getNumericCode(), ef.getMessage() + msg);
                     } else {
                         hasSuch = true;
                     }
@@ -324,8 +324,8 @@ public class ContextConvertHelper {
                             ((BinaryReleData) relData).setBinaryValue(attributes[i].getBinaryValue());
                             break;
                         default:
-                            ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(StringDecoder.decode(924));
-                            throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage() + " : 无效的相关变量类型!");
+                            ErrorEntry ef = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(924));
+                            throw new WorkflowException(ef.getNumericCode(), ef.getMessage() + " : 无效的相关变量类型!");
                     }
                     break;
                 }
@@ -337,8 +337,8 @@ public class ContextConvertHelper {
                 }
 
                 String errMsg = ",无效的相关变量名称 : " + attributes[i].getAttributeName() + ", 相关变量集合中的变量为 : " + list.toString();
-                ErrorInfo ef = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(StringDecoder.decode(924));
-                throw new WorkflowException(ef.getErrorCode(), ef.getErrorMessage() + errMsg);
+                ErrorEntry ef = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(924));
+                throw new WorkflowException(ef.getNumericCode(), ef.getMessage() + errMsg);
             }
         }
     }

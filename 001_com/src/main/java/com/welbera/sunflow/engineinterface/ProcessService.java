@@ -144,7 +144,7 @@ public class ProcessService {
 		UserInfo userInfo = UserInfoResolver.getUserInfo(userID);
 		processInstUID = ProcessDefinitionCacheHolder.getInstance()
 				.getProcessDefinition(processUID)
-				.createInstance(datas, title, userInfo.getLoginName(),
+				.startProcess(datas, title, userInfo.getLoginName(),
 				-1L, level, speedLevel, duration, dataNames, timeoutPolicy,
 				content);
 
@@ -169,7 +169,7 @@ public class ProcessService {
 		UserInfo userInfo = UserInfoResolver.getUserInfo(userID);
 		processInstUID = ProcessDefinitionCacheHolder.getInstance()
 				.getProcessDefinition(processCode)
-				.createInstance(datas, title, userInfo.getLoginName(), -1L, level,
+				.startProcess(datas, title, userInfo.getLoginName(), -1L, level,
 				speedLevel, duration, null, timeoutPolicy, content);
 
 		long t1 = System.currentTimeMillis();
@@ -185,8 +185,8 @@ public class ProcessService {
 		long processInstUID = -1;
 		UserInfo userInfo = UserInfoResolver.getUserInfo(userID);
 		processInstUID = ProcessDefinitionCacheHolder.getInstance()
-				.getProcessDefinition(processCode, versionCode)
-				.createInstance(data, title, userInfo.getLoginName(), -1L, level,
+				.getProcessDefinitionByNameAndVersion(processCode, versionCode)
+				.startProcess(data, title, userInfo.getLoginName(), -1L, level,
 				speedLevel, duration, dataNames, timeoutPolicy, content);
 
 		long t1 = System.currentTimeMillis();

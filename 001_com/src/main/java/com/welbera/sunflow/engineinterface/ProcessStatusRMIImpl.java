@@ -1,18 +1,19 @@
 package com.welbera.sunflow.engineinterface;
 
 import app.strings.StringDecoder;
+import app.text.MessageFormatter;
 
 import com.welbera.sunflow.db.pool.ConnectionManager;
-import com.welbera.sunflow.engine.agent.CalendarHolder;
-import com.welbera.sunflow.engine.definition.DefinitionManager;
+import com.welbera.sunflow.engine.agent.TimerAgent;
+import definition.ProcessDefinitionCacheHolder;
 import com.welbera.sunflow.engine.definition.activitydef.Activity;
-import com.welbera.sunflow.engine.definition.activitydef.ActivityDefManager;
+import com.welbera.sunflow.engine.definition.activitydef.ActivityCollection;
 import com.welbera.sunflow.engine.process.ProcessManager;
 import com.welbera.sunflow.engine.timeout.ActivityTimeoutMap;
-import com.welbera.sunflow.engine.workflowexception.ErrorInfo;
-import com.welbera.sunflow.engine.workflowexception.WorkflowErrorRegistry;
+import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
+import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
-import com.welbera.sunflow.ext.organizationagent.participant.UserInfo;
+import com.welbera.sunflow.ext.organization.pojo.UserInfo;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -42,7 +43,7 @@ public class ProcessStatusRMIImpl {
         long _begin = System.currentTimeMillis();
         // The user string is resolved to a UserInfo, and its ID is recorded as the operator.
         ProcessManager.activateProcess(instanceId, UserInfoResolver.getUserInfo(user)
-                .getID(), activityInstanceId);
+                .getLoginName(), activityInstanceId);
         long _end = System.currentTimeMillis();
         logger.debug("[流程跟踪],实例ID[" + instanceId + "],[启动流程耗时]\t: " + (_end - _begin));
     }
@@ -61,14 +62,14 @@ public class ProcessStatusRMIImpl {
         // The name is looked up in the definition this instance belongs to. The definition-level
         // activity ID is what is passed on to activateProcess.
         long activityDefID = findStartActivityId(processDefID, activityInstanceName);
-        ProcessManager.activateProcess(instanceId, info.getID(), activityDefID);
+        ProcessManager.activateProcess(instanceId, info.getLoginName(), activityDefID);
         
         long _end = System.currentTimeMillis();
         logger.debug("[流程跟踪],实例ID[" + instanceId + "],[启动流程耗时]\t: " + (_end - _begin));
     }
 
     private static long findStartActivityId(long processDefID, String activityName) throws Exception {
-        Activity[] activityArray = ActivityDefManager.getInstance().forProcess(processDefID).byName(activityName).toArray();
+        Activity[] activityArray = ActivityCollection.ofAll().filterByUid(processDefID).filterByName(activityName).toArray();
         // An empty result for the name fails with code -1.
         if (activityArray.length == 0)
             throw new WorkflowException(-1, new StringBuffer()
@@ -80,7 +81,7 @@ public class ProcessStatusRMIImpl {
                     .toString());
 
         // When several activities share the name, only the first one returned is used.
-        return activityArray[0].getId();
+        return activityArray[0].getActivityId();
     }
 
     /**
@@ -91,7 +92,7 @@ public class ProcessStatusRMIImpl {
     public void suspendProcessInstance(String user, long instanceId) throws Exception {
         logger.info(StringDecoder.decode(-16374) + instanceId);
         ProcessManager.suspendProcess(instanceId, UserInfoResolver.getUserInfo(user)
-                .getID());
+                .getLoginName());
     }
 
     /**
@@ -102,7 +103,7 @@ public class ProcessStatusRMIImpl {
     public void resumeProcessInstance(String user, long instanceId) throws Exception {
         logger.info(StringDecoder.decode(-16428) + instanceId);
         ProcessManager.resumeProcess(instanceId, UserInfoResolver.getUserInfo(user)
-                .getID());
+                .getLoginName());
     }
 
     /**
@@ -116,7 +117,7 @@ public class ProcessStatusRMIImpl {
         // The cascading variant calls cancelProcess, while terminateProcessInstance calls
         // abortProcess. Both log the same message.
         ProcessManager.cancelProcess(instanceId, UserInfoResolver.getUserInfo(user)
-                .getID());
+                .getLoginName());
     }
     
     /**
@@ -126,7 +127,7 @@ public class ProcessStatusRMIImpl {
      */
     public void terminateProcessInstance(String user, long instanceId) throws Exception {
         logger.info(StringDecoder.decode(-16662) + instanceId);
-        ProcessManager.abortProcess(instanceId, UserInfoResolver.getUserInfo(user).getID());
+        ProcessManager.abortProcess(instanceId, UserInfoResolver.getUserInfo(user).getLoginName());
     }
     
     /**
@@ -179,12 +180,12 @@ public class ProcessStatusRMIImpl {
     public long createProcessInstance(String user, long processDefId, String name, String remark, int priority, int important, long limitTime, ActivityTimeoutMap stateMap)
             throws Exception {
         long _begin = System.currentTimeMillis();
-        // -1 is always passed as the fourth argument of the definition's createProcessInstance.
+        // -1 is always passed as the fourth argument of the definition's startProcess.
         final long UNDEFINED_ID = -1;
         UserInfo info = UserInfoResolver.getUserInfo(user);
-        long processId = DefinitionManager.getInstance()
-                .getProcessDefinition(processDefId).createProcessInstance(name, remark,
-                        							info.getID(), UNDEFINED_ID, priority, important, limitTime, stateMap);
+        long processId = ProcessDefinitionCacheHolder.getInstance()
+                .getProcessDefinition(processDefId).startProcess(name, remark,
+                        							info.getLoginName(), UNDEFINED_ID, priority, important, limitTime, null, stateMap, null);
         long _end = System.currentTimeMillis();
         logger.debug("[流程跟踪],实例ID[" + processId + "],[创建流程耗时]\t: " + (_end - _begin));
         return processId;
@@ -226,10 +227,10 @@ public class ProcessStatusRMIImpl {
         UserInfo info = UserInfoResolver.getUserInfo(user);
         // The definition is looked up by name instead of by ID. The rest matches the ID-based
         // overload.
-        long processId = DefinitionManager.getInstance()
-                .getProcessDefinition(name).createProcessInstance(processName, remark,
-                        							info.getID(), UNDEFINED_ID, priority, 
-                        							important, limitTime, stateMap);
+        long processId = ProcessDefinitionCacheHolder.getInstance()
+                .getProcessDefinition(name).startProcess(processName, remark,
+                        							info.getLoginName(), UNDEFINED_ID, priority, 
+                        							important, limitTime, null, stateMap, null);
         long _end = System.currentTimeMillis();
         logger.debug("[流程跟踪],实例ID[" + processId + "],[创建流程耗时]\t: " + (_end - _begin));
         return processId;
@@ -259,8 +260,8 @@ public class ProcessStatusRMIImpl {
             // No row for this instance ID fails before any update is attempted.
             if (!rs.next()) {
                 System.out.println(query);
-                ErrorInfo errInfo = (ErrorInfo) WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(924));
-	            throw new WorkflowException(errInfo.getCode(),
+                ErrorEntry errInfo = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(924));
+	            throw new WorkflowException(errInfo.getNumericCode(),
       	            errInfo.getMessage() + StringDecoder.decode(139) +
 		            MessageFormatter.format("无效的流程定义ID : id = {0}", processInstanceId));
             }    
@@ -277,10 +278,10 @@ public class ProcessStatusRMIImpl {
             // With a calendar configured, the delay is counted through it for the given
             // calendarId. Without one it is plain wall-clock time. For example, old limit 10:00
             // plus timeLength 7,200,000 ms gives 12:00.
-            if(CalendarHolder.calendar != null)
+            if(TimerAgent.calendarAgent != null)
             {
             	//计算包括工作日的时间间隔
-            	newLimitTime = new Timestamp(CalendarHolder.calendar.getAnticipateDatetime(
+            	newLimitTime = new Timestamp(TimerAgent.calendarAgent.getAnticipateDatetime(
             			calendarId, oldLimitTime.getTime(), timeLength));
             }else
             {
@@ -301,8 +302,8 @@ public class ProcessStatusRMIImpl {
             // block.
             if (count == 0) {
                 System.out.println(StringDecoder.decode(-16761) + sql);
-                ErrorInfo errInfo = (ErrorInfo) WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(924));
-	            throw new WorkflowException(errInfo.getCode(),
+                ErrorEntry errInfo = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(924));
+	            throw new WorkflowException(errInfo.getNumericCode(),
       	            errInfo.getMessage() + StringDecoder.decode(139) +
 		            MessageFormatter.format("无效的流程定义ID : id = {0}", processInstanceId));
             }
@@ -314,8 +315,8 @@ public class ProcessStatusRMIImpl {
 			 if (conn != null)
 	             conn.rollback();
 	         logger.error(StringDecoder.decode(-16709));
-	         ErrorInfo errInfo = (ErrorInfo) WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(906));
-     	     throw new WorkflowException(errInfo.getCode(), errInfo.getMessage(), e);
+	         ErrorEntry errInfo = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(906));
+     	     throw new WorkflowException(errInfo.getNumericCode(), errInfo.getMessage(), e);
 		}finally{
 			 if (conn != null) {
 			 // The nested finally closes the connection even if restoring auto-commit throws. The
@@ -344,7 +345,7 @@ public class ProcessStatusRMIImpl {
         logger.info(StringDecoder.decode(-17288));
         // The operator ID is resolved once for the whole list. The result is whatever
         // batchChangeState reports.
-        return ProcessManager.batchChangeState(UserInfoResolver.getUserInfo(user).getID(),piIDList, currentSuspendState, objectSuspendState);
+        return ProcessManager.batchChangeState(UserInfoResolver.getUserInfo(user).getLoginName(),piIDList, currentSuspendState, objectSuspendState);
 
     }
 

@@ -38,7 +38,7 @@ import com.welbera.sunflow.util.lang.StringHelper;
 import app.history.ActivityQueryDao;
 import app.history.HistoryQuery;
 import app.history.ProcessInstanceQuery;
-import history.WorkItemQuery;
+import app.history.WorkItemQuery;
 import app.strings.StringDecoder;
 import app.workflow.workitem.WorkItemOps;
 import R.WorkflowEventTimer;

@@ -2,8 +2,9 @@ package com.welbera.sunflow.engineinterface;
 
 import app.strings.StringDecoder;
 
-import com.welbera.sunflow.config.ConfigSwitch;
+import com.welbera.sunflow.config.DebugSwitches;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
+import com.welbera.sunflow.util.lang.ArrayFormatter;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -40,21 +41,21 @@ public class SunflowClientFacade implements InvocationHandler {
                 // args the operator stays empty.
                 if (!method.getName().equals(StringDecoder.decode(2104))
                         && !method.getName().equals(StringDecoder.decode(2112) ))
-                    operator =  UserInfoResolver.findUserInfo((String)args[0]).getID();
+                    operator =  UserInfoResolver.getUserInfo((String)args[0]).getLoginName();
             }
             
             // The number is taken before the call so the request and result log lines can be
             // paired. The same number appears in both.
             int recordCallCount = callCount++;
             // 记录当前调用的方法名及参数
-            if (ConfigSwitch.isApiTraceEnabled() && logger.isDebugEnabled())
+            if (DebugSwitches.isStatsEnabled() && logger.isDebugEnabled())
                 logger.debug("[调用 API]\t: "
 		                     + recordCallCount // 记录每次调用的顺序以便于跟踪
 		                     + StringDecoder.decode(2123) 
 		                     + operator
 		                     + StringDecoder.decode(2127) 
 		                     + method.getName() + ", 参数为: " + 
-		                     ArgFormatter.format(args, 1));
+		                     ArrayFormatter.toArrayStringFrom(args, 1));
             
             long start = System.currentTimeMillis();
             try {
@@ -81,7 +82,7 @@ public class SunflowClientFacade implements InvocationHandler {
                         		 " 异常, 当前用户为: " 
                         		 + operator + 
                         		 ", 参数为: " 
-                        		 + ArgFormatter.format(args, 1), cause);
+                        		 + ArrayFormatter.toArrayStringFrom(args, 1), cause);
                 throw cause;
             }
             catch (Exception e) {
@@ -90,12 +91,12 @@ public class SunflowClientFacade implements InvocationHandler {
                 		 " 异常, 当前用户为: " 
                 		 + operator + 
                 		 ", 参数为: " 
-                		 + ArgFormatter.format(args, 1), e);
+                		 + ArrayFormatter.toArrayStringFrom(args, 1), e);
                 throw e;
             }
             finally {
             	// This runs on failure too, so the elapsed time also covers calls that threw.
-            	if (ConfigSwitch.isFlowTraceEnabled() && logger.isDebugEnabled())
+            	if (DebugSwitches.isLogEnabled() && logger.isDebugEnabled())
                     logger.debug("[流程跟踪][API调用结果]\t: " 
 			                    + recordCallCount // 记录每次调用的顺序以便于跟踪
 			                    + "\tAPI耗时["
@@ -103,7 +104,7 @@ public class SunflowClientFacade implements InvocationHandler {
                                 + StringDecoder.decode(2200) 
                                 + operator + 
                                 StringDecoder.decode(2207)
-			                    + method.getName() + "], 参数为: " + ArgFormatter.format(args, 1));
+			                    + method.getName() + "], 参数为: " + ArrayFormatter.toArrayStringFrom(args, 1));
             }
 	}
 

@@ -16,7 +16,7 @@ import com.welbera.sunflow.engine.workitem.WorkItem;
 import com.welbera.sunflow.ext.organization.pojo.UserInfo;
 import com.welbera.sunflow.db.tool.SqlHelper;
 import app.history.ContextQuery;
-import history.WorkItemQuery;
+import app.history.WorkItemQuery;
 import app.nextitem.TransitionCalculator;
 import app.strings.StringDecoder;
 import app.text.MessageFormatter;

@@ -1,25 +1,26 @@
 package com.welbera.sunflow.engineinterface;
 
 import app.strings.StringDecoder;
+import app.text.MessageFormatter;
 
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.DbUtil;
-import com.welbera.sunflow.engine.agent.CalendarHolder;
+import com.welbera.sunflow.engine.agent.TimerAgent;
 import com.welbera.sunflow.engine.context.WorkItemContext;
 import com.welbera.sunflow.engine.context.WorkItemContextCollection;
 import com.welbera.sunflow.engine.context.WorkItemGroupContextCollection;
 import com.welbera.sunflow.engine.context.WorkItemMarkContextCollection;
 import com.welbera.sunflow.engine.dataclass.WMTAttribute;
 import com.welbera.sunflow.engine.dataclass.WMTWflParticipant;
-import com.welbera.sunflow.engine.definition.DefinitionManager;
+import definition.ProcessDefinitionCacheHolder;
 import com.welbera.sunflow.engine.list.ListSQLCenter;
 import com.welbera.sunflow.engine.list.ListWorkItemManager;
 import com.welbera.sunflow.engine.relevantdata.WorkItemRelevantDataCollection;
-import com.welbera.sunflow.engine.workflowexception.ErrorInfo;
-import com.welbera.sunflow.engine.workflowexception.WorkflowErrorRegistry;
+import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
+import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
 import com.welbera.sunflow.engine.workitem.WorkItem;
-import com.welbera.sunflow.ext.organizationagent.participant.UserInfo;
+import com.welbera.sunflow.ext.organization.pojo.UserInfo;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -45,8 +46,8 @@ public class WorkItemRMIImpl
 
         if (activityDefinitionID == 0)
         {
-            ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(576));
-            throw new WorkflowException(error.getCode(),
+            ErrorEntry error = (ErrorEntry)ErrorCatalog.getEntries().get(StringDecoder.decode(576));
+            throw new WorkflowException(error.getNumericCode(),
                     error.getMessage() + ": 在ID号为" + workitemID + "的工作项所在的流程定义中找不到以" + activityName + "为名的活动定义");
         }
 
@@ -71,7 +72,7 @@ public class WorkItemRMIImpl
      */
     public void applyWorkItem(String userToken, long workitemID) throws Exception
     {
-        WorkItemDelegate.INSTANCE.applyWorkItem(workitemID, UserInfoResolver.resolve(userToken).getID());
+        WorkItemDelegate.INSTANCE.applyWorkItem(workitemID, UserInfoResolver.getUserInfo(userToken).getLoginName());
     }//end of applyWorkItem(String userToken, long workitemID)
 
 
@@ -98,10 +99,10 @@ public class WorkItemRMIImpl
             if (!rs.next())
             {
                 System.out.println(StringDecoder.decode(-25705) + workItemID + StringDecoder.decode(5073));
-                ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(554));
-                throw new WorkflowException(error.getCode(), error.getMessage() + 
+                ErrorEntry error = (ErrorEntry)ErrorCatalog.getEntries().get(StringDecoder.decode(554));
+                throw new WorkflowException(error.getNumericCode(), error.getMessage() + 
                                                              StringDecoder.decode(139) + 
-                                                             MessageFormatter.INSTANCE.format("无效的任务ID : id= {0}", workItemID) + 
+                                                             MessageFormatter.format("无效的任务ID : id= {0}", workItemID) + 
                                                              StringDecoder.decode(139) + 
                                                              "该工作项不存在或已完成！请检查该工作项是否有超时设定.");
             }
@@ -113,9 +114,9 @@ public class WorkItemRMIImpl
             Timestamp validFinishTime = null;
 
             //根据休息日历改变工作项超时时间
-            if (CalendarHolder.calendar != null)
+            if (TimerAgent.calendarAgent != null)
             {
-                validFinishTime = new Timestamp(CalendarHolder.calendar.getAnticipateDatetime(type, finishtime.getTime(), duration));
+                validFinishTime = new Timestamp(TimerAgent.calendarAgent.getAnticipateDatetime(type, finishtime.getTime(), duration));
             }
             else
             {
@@ -131,10 +132,10 @@ public class WorkItemRMIImpl
 
             if (count == 0)
             {
-                ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(554));
-                throw new WorkflowException(error.getCode(), error.getMessage() + 
+                ErrorEntry error = (ErrorEntry)ErrorCatalog.getEntries().get(StringDecoder.decode(554));
+                throw new WorkflowException(error.getNumericCode(), error.getMessage() + 
                                                              StringDecoder.decode(139) + 
-                                                             MessageFormatter.INSTANCE.format("无效的任务ID : id= {0}", workItemID) + 
+                                                             MessageFormatter.format("无效的任务ID : id= {0}", workItemID) + 
                                                              StringDecoder.decode(139) + 
                                                              "该工作项不存在或已完成！请检查该工作项是否有超时设定.");
             }
@@ -161,8 +162,8 @@ public class WorkItemRMIImpl
             }
 
             logger.error(StringDecoder.decode(-25430));
-            ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(806));
-            throw new WorkflowException(error.getCode(), error.getMessage() + StringDecoder.decode(139) + "修改该工作项的告警时间失败", e);
+            ErrorEntry error = (ErrorEntry)ErrorCatalog.getEntries().get(StringDecoder.decode(806));
+            throw new WorkflowException(error.getNumericCode(), error.getMessage() + StringDecoder.decode(139) + "修改该工作项的告警时间失败", e);
         }
         finally
         {
@@ -192,7 +193,7 @@ public class WorkItemRMIImpl
      */
     public void checkInWorkItem(String userToken, long workitemID) throws Exception
     {
-        WorkItemDelegate.INSTANCE.checkIn(workitemID, UserInfoResolver.resolve(userToken).getID());
+        WorkItemDelegate.INSTANCE.checkIn(workitemID, UserInfoResolver.getUserInfo(userToken).getLoginName());
     }//end of checkInWorkItem(String userToken, long workitemID)
 
 
@@ -206,10 +207,10 @@ public class WorkItemRMIImpl
     public void checkInWorkItemAndJump(String userToken, long workitemID, long activityDefinitionID, boolean inheritPre, boolean inheritPost) throws Exception
     {
 
-    	UserInfo userInfo = UserInfoResolver.resolve(userToken);
+    	UserInfo userInfo = UserInfoResolver.getUserInfo(userToken);
 
     	long t1 = System.currentTimeMillis();
-        WorkItemDelegate.INSTANCE.checkInForJump(workitemID, userInfo.getID());
+        WorkItemDelegate.INSTANCE.checkInForJump(workitemID, userInfo.getLoginName());
         
         long t2 = System.currentTimeMillis();
         
@@ -236,12 +237,12 @@ public class WorkItemRMIImpl
     public void checkInWorkItemAndJumpByActName(String userToken, long worktItemID,String activityName, boolean inheritPre, boolean inheritPost) throws Exception
     {
     	
-    	UserInfo userInfo = UserInfoResolver.resolve(userToken);
+    	UserInfo userInfo = UserInfoResolver.getUserInfo(userToken);
 
         long activityDefinitionID = getActivityDefinitionId(worktItemID, activityName);
 
         long t1 = System.currentTimeMillis();
-        WorkItemDelegate.INSTANCE.checkInForJump(worktItemID, userInfo.getID());
+        WorkItemDelegate.INSTANCE.checkInForJump(worktItemID, userInfo.getLoginName());
         
         long t2 = System.currentTimeMillis();
         
@@ -266,7 +267,7 @@ public class WorkItemRMIImpl
      */
     public void checkOutWorkItem(String userToken, long workitemID) throws Exception
     {
-        WorkItemDelegate.INSTANCE.checkOutWorkItem(workitemID, UserInfoResolver.resolve(userToken).getID());
+        WorkItemDelegate.INSTANCE.checkOutWorkItem(workitemID, UserInfoResolver.getUserInfo(userToken).getLoginName());
     }
 
 
@@ -362,7 +363,7 @@ public class WorkItemRMIImpl
         WorkItemGroupContextCollection result = null;
         String condition = null;
 
-        UserInfo userInfo = UserInfoResolver.resolve(userToken);
+        UserInfo userInfo = UserInfoResolver.getUserInfo(userToken);
 
         if (orderType == 2)
         {
@@ -374,13 +375,13 @@ public class WorkItemRMIImpl
         else if (orderType == -1)
         {
 
-            condition = StringDecoder.decode(-28169) + userInfo.getID() + StringDecoder.decode(-28515) + StringDecoder.decode(-28152) + userInfo.getID() + StringDecoder.decode(-28090);
+            condition = StringDecoder.decode(-28169) + userInfo.getLoginName() + StringDecoder.decode(-28515) + StringDecoder.decode(-28152) + userInfo.getLoginName() + StringDecoder.decode(-28090);
 
         }
         else
         {
 
-            condition = StringDecoder.decode(-28169) + userInfo.getID() + StringDecoder.decode(-28515) + StringDecoder.decode(-28152) + userInfo.getID() + StringDecoder.decode(-28090);
+            condition = StringDecoder.decode(-28169) + userInfo.getLoginName() + StringDecoder.decode(-28515) + StringDecoder.decode(-28152) + userInfo.getLoginName() + StringDecoder.decode(-28090);
 
             if (orderType == 5)
             {
@@ -437,9 +438,9 @@ public class WorkItemRMIImpl
         String condition = null;
         String userCondition = null;
 
-        UserInfo userInfo = UserInfoResolver.resolve(userToken);
+        UserInfo userInfo = UserInfoResolver.getUserInfo(userToken);
 
-        userCondition = StringDecoder.decode(-28529) + userInfo.getID() + StringDecoder.decode(-28515);
+        userCondition = StringDecoder.decode(-28529) + userInfo.getLoginName() + StringDecoder.decode(-28515);
         condition = userCondition + StringDecoder.decode(-28512) + orderType;
 
         if (orderType == 8)
@@ -474,10 +475,10 @@ public class WorkItemRMIImpl
         }
         catch (Exception e)
         {
-            ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(806));
-            throw new WorkflowException(error.getCode(), error.getMessage() + 
+            ErrorEntry error = (ErrorEntry)ErrorCatalog.getEntries().get(StringDecoder.decode(806));
+            throw new WorkflowException(error.getNumericCode(), error.getMessage() + 
                                                          StringDecoder.decode(139) + 
-                                                         MessageFormatter.INSTANCE.format("获得工作项的操作痕迹失败 : workitemID = {0}", workitemID));
+                                                         MessageFormatter.format("获得工作项的操作痕迹失败 : workitemID = {0}", workitemID));
         }
 
         return result;
@@ -506,10 +507,10 @@ public class WorkItemRMIImpl
         catch (Exception e)
         {
 
-            ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(806));
-            throw new WorkflowException(error.getCode(), error.getMessage() + 
+            ErrorEntry error = (ErrorEntry)ErrorCatalog.getEntries().get(StringDecoder.decode(806));
+            throw new WorkflowException(error.getNumericCode(), error.getMessage() + 
                                                          StringDecoder.decode(139) + 
-                                                         MessageFormatter.INSTANCE.format("获得工作项的相关数据失败 : workitemID = {0}, 变量名(s) = {1}", workitemID, Arrays.toString(markNames)));
+                                                         MessageFormatter.format("获得工作项的相关数据失败 : workitemID = {0}, 变量名(s) = {1}", workitemID, Arrays.toString(markNames)));
         }
 
         return attributes;
@@ -542,7 +543,7 @@ public class WorkItemRMIImpl
     */
     public void modifyWorkItemExecutor(String userToken, long workItemID, WMTWflParticipant wmtExecutor) throws Exception
     {
-        WorkItemDelegate.INSTANCE.modifyWorkItemExecutor(workItemID, UserInfoResolver.resolve(userToken).getID(), wmtExecutor.getParticipantID());
+        WorkItemDelegate.INSTANCE.modifyWorkItemExecutor(workItemID, UserInfoResolver.getUserInfo(userToken).getLoginName(), wmtExecutor.getParticipantID());
     }
 
 
@@ -558,19 +559,19 @@ public class WorkItemRMIImpl
 
         if (attributes == null)
         {
-            ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(413));
-            throw new WorkflowException(error.getCode(), error.getMessage() + ": 修改工作项的相关数据失败, 属性数组是空值");
+            ErrorEntry error = (ErrorEntry)ErrorCatalog.getEntries().get(StringDecoder.decode(413));
+            throw new WorkflowException(error.getNumericCode(), error.getMessage() + ": 修改工作项的相关数据失败, 属性数组是空值");
         }
 
-        String userID = UserInfoResolver.resolve(userToken).getID();
+        String userID = UserInfoResolver.getUserInfo(userToken).getLoginName();
 
         WorkItem workItem = new WorkItem(workItemID);
         String executorID = workItem.getExecutorId();
 
         if (userID == null || userID.equals("") || !userID.equals(executorID))
         {
-            ErrorInfo error = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(StringDecoder.decode(413));
-            throw new WorkflowException(error.getCode(), error.getMessage() + ": 修改工作项的相关数据失败, 用户没有权限, userID = " + executorID);
+            ErrorEntry error = (ErrorEntry)ErrorCatalog.getEntries().get(StringDecoder.decode(413));
+            throw new WorkflowException(error.getNumericCode(), error.getMessage() + ": 修改工作项的相关数据失败, 用户没有权限, userID = " + executorID);
         }
 
         WorkItemRelevantDataCollection result = WorkItemDelegate.INSTANCE.getWorkItemRelevantData(workItemID);
@@ -588,7 +589,7 @@ public class WorkItemRMIImpl
      */
     public void reassignWorkItem(String userToken, long workItemID) throws Exception
     {
-        WorkItemDelegate.INSTANCE.reassignWorkItem(workItemID, UserInfoResolver.resolve(userToken).getID());
+        WorkItemDelegate.INSTANCE.reassignWorkItem(workItemID, UserInfoResolver.getUserInfo(userToken).getLoginName());
     }
 
     
@@ -600,7 +601,7 @@ public class WorkItemRMIImpl
      */
     public void reassignWorkItem(String userToken, long workItemID, WMTWflParticipant newExecutor) throws Exception
     {
-        WorkItemDelegate.INSTANCE.reassignWorkItem(workItemID, UserInfoResolver.resolve(userToken).getID(), newExecutor.getParticipantID());
+        WorkItemDelegate.INSTANCE.reassignWorkItem(workItemID, UserInfoResolver.getUserInfo(userToken).getLoginName(), newExecutor.getParticipantID());
     }
 
 
@@ -611,7 +612,7 @@ public class WorkItemRMIImpl
      */
     public void reassignWorkItemToPreExecutor(String userToken, long workitemID) throws Exception
     {
-        WorkItemDelegate.INSTANCE.reassignWorkItemToPreExecutor(workitemID, UserInfoResolver.resolve(userToken).getID());
+        WorkItemDelegate.INSTANCE.reassignWorkItemToPreExecutor(workitemID, UserInfoResolver.getUserInfo(userToken).getLoginName());
     }
 
 
@@ -622,7 +623,7 @@ public class WorkItemRMIImpl
      */
     public void redoWorkItem(String userToken, long workItemID) throws Exception
     {
-        WorkItemDelegate.INSTANCE.redoWorkItem(workItemID, UserInfoResolver.resolve(userToken).getID());
+        WorkItemDelegate.INSTANCE.redoWorkItem(workItemID, UserInfoResolver.getUserInfo(userToken).getLoginName());
     }
 
 
@@ -633,7 +634,7 @@ public class WorkItemRMIImpl
      */
     public void rejectWorkItem(String userToken, long workitemID) throws Exception
     {
-        WorkItemDelegate.INSTANCE.rejectWorkItem(workitemID, UserInfoResolver.resolve(userToken).getID());
+        WorkItemDelegate.INSTANCE.rejectWorkItem(workitemID, UserInfoResolver.getUserInfo(userToken).getLoginName());
     }
 
 
@@ -644,7 +645,7 @@ public class WorkItemRMIImpl
     */
     public void releaseWorkItem(String userToken, long workitemID ) throws Exception
     {
-        WorkItemDelegate.INSTANCE.releaseWorkItem(workitemID, UserInfoResolver.resolve(userToken).getID());
+        WorkItemDelegate.INSTANCE.releaseWorkItem(workitemID, UserInfoResolver.getUserInfo(userToken).getLoginName());
     }
 
 
@@ -656,7 +657,7 @@ public class WorkItemRMIImpl
      */
     public void resumeWorkItem(String userToken, long workItemID) throws Exception
     {
-        WorkItemDelegate.INSTANCE.resumeWorkItem(workItemID, UserInfoResolver.resolve(userToken).getID());
+        WorkItemDelegate.INSTANCE.resumeWorkItem(workItemID, UserInfoResolver.getUserInfo(userToken).getLoginName());
     }
 
 
@@ -667,7 +668,7 @@ public class WorkItemRMIImpl
     */
     public void revokeWorkItem(String userToken, long workitemID) throws Exception
     {
-        WorkItemDelegate.INSTANCE.revokeWorkItem(workitemID, UserInfoResolver.resolve(userToken).getID());
+        WorkItemDelegate.INSTANCE.revokeWorkItem(workitemID, UserInfoResolver.getUserInfo(userToken).getLoginName());
     }
 
 
@@ -690,7 +691,7 @@ public class WorkItemRMIImpl
      */
     public void suspendWorkItem(String userToken, long workItemID) throws Exception
     {
-        WorkItemDelegate.INSTANCE.suspendWorkItem(workItemID, UserInfoResolver.resolve(userToken).getID());
+        WorkItemDelegate.INSTANCE.suspendWorkItem(workItemID, UserInfoResolver.getUserInfo(userToken).getLoginName());
     }
 
 
@@ -701,7 +702,7 @@ public class WorkItemRMIImpl
      */
     public void terminateWorkItem(String userToken, long workItemID) throws Exception
     {
-        WorkItemDelegate.INSTANCE.terminateWorkItem(workItemID, UserInfoResolver.resolve(userToken).getID());
+        WorkItemDelegate.INSTANCE.terminateWorkItem(workItemID, UserInfoResolver.getUserInfo(userToken).getLoginName());
     }
 
 
@@ -713,7 +714,7 @@ public class WorkItemRMIImpl
      */
     public void reassignWorkItemToUsers(String userToken, long workItemID, String[] users) throws Exception
     {
-        WorkItemDelegate.INSTANCE.reassignWorkItem(workItemID, UserInfoResolver.resolve(userToken).getID(), users);
+        WorkItemDelegate.INSTANCE.reassignWorkItem(workItemID, UserInfoResolver.getUserInfo(userToken).getLoginName(), users);
     }
 
 
@@ -725,7 +726,7 @@ public class WorkItemRMIImpl
      */
     public void checkInWorkItem(String userToken, long[] workitemIDs) throws Exception
     {
-        WorkItemDelegate.INSTANCE.checkIn(workitemIDs, UserInfoResolver.resolve(userToken).getID());
+        WorkItemDelegate.INSTANCE.checkIn(workitemIDs, UserInfoResolver.getUserInfo(userToken).getLoginName());
     }//end of checkInWorkItem(String userToken, long[] workitemIDs)
 
 
@@ -756,7 +757,7 @@ public class WorkItemRMIImpl
 
         long t1 = System.currentTimeMillis();
 
-        String userID = UserInfoResolver.resolve(userToken).getID();
+        String userID = UserInfoResolver.getUserInfo(userToken).getLoginName();
 
         if(userTokenList == null || userTokenList.size() == 0)
         {
@@ -766,7 +767,7 @@ public class WorkItemRMIImpl
         long processActivityDefId = WorkItemDelegate.INSTANCE.resolveDefinitionId(workitemID);
 
         //判断是不是拉式的分路出口
-        int policyType = DefinitionManager.getInstance().getActivityDefinition(processActivityDefId).getPolicyType();
+        int policyType = ProcessDefinitionCacheHolder.getInstance().getActivity(processActivityDefId).getPolicyType();
 
         if (policyType != 2)
         {

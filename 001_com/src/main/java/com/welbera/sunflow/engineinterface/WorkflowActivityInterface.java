@@ -55,7 +55,7 @@ public class WorkflowActivityInterface {
 			throws java.lang.Exception {
 		ActivityContext ret = ContextConverter
 				.toActivityContext(ProcessDefinitionCacheHolder.getInstance()
-						.getActivityById(ActivityDefID));
+						.getActivity(ActivityDefID));
 		return ret;
 	}	
 	
@@ -69,7 +69,7 @@ public class WorkflowActivityInterface {
 	 */
 	public ActivityContextCollection findActivityContexts(String UserName, String ProcessDefID, String ProcessDefName)
 			throws java.lang.Exception {
-		long lProcessDefinitionId = ProcessDefinitionCacheHolder.getInstance().getProcessDefinitionByName(ProcessDefName).getId();
+		long lProcessDefinitionId = ProcessDefinitionCacheHolder.getInstance().getProcessDefinition(ProcessDefName).getProcessDefinitionId();
 		Map m = ProcessDefinitionCacheHolder.getInstance().getActivityMap();
 		Iterator it = m.keySet().iterator();
 		Activity a;

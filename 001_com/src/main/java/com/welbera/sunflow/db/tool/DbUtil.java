@@ -3,8 +3,8 @@ package com.welbera.sunflow.db.tool;
 import app.strings.StringDecoder;
 
 import com.welbera.sunflow.db.pool.ConnectionManager;
-import com.welbera.sunflow.top.TopRecorder;
-import com.welbera.sunflow.util.StreamUtil;
+import com.welbera.sunflow.top.SampleSlots;
+import com.welbera.sunflow.util.StreamToBytes;
 
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
@@ -52,7 +52,7 @@ public class DbUtil {
 				// The database type decides how column 1 is read: one type through its binary
 				// stream, all others by getBytes. With no row the result stays null.
 				if(ConnectionManager.getDatabaseType().equals(StringDecoder.decode(28966))){
-					retVal = StreamUtil.toByteArray(rs.getBinaryStream(1));
+					retVal = StreamToBytes.readBytes(rs.getBinaryStream(1));
 				}
 				else{
 					retVal = rs.getBytes(1);
@@ -310,7 +310,7 @@ public class DbUtil {
 				closeQuietly(con, st, null);
 			}
 			long times = System.currentTimeMillis() - t1;
-			TopRecorder.recordDbTime(times);
+			SampleSlots.setSampleSix(times);
 			logger.debug("[流程跟踪][数据库][executeUpdate],时间为["+times+StringDecoder.decode(2656)+sql);			
 		}
 	}
@@ -318,7 +318,7 @@ public class DbUtil {
 	/**
 	 * 执行update，返回更新的条数
 	 */
-	public static int executeWithParams(String sql, Object[] updateFields) throws SQLException {
+	public static int executeUpdate(String sql, Object[] updateFields) throws SQLException {
 		long t1 = System.currentTimeMillis();
 		Connection con = null;
 		PreparedStatement st = null;
@@ -341,7 +341,7 @@ public class DbUtil {
 				closeQuietly(con, st, null);
 			}
 			long times = System.currentTimeMillis() - t1;
-			TopRecorder.recordDbTime(times);
+			SampleSlots.setSampleSix(times);
 			logger.debug("[流程跟踪][数据库][executeUpdateParams],时间为["+times+StringDecoder.decode(2656)+sql);
 		}
 	}
@@ -363,7 +363,7 @@ public class DbUtil {
 			st.setTimestamp(1, new Timestamp(System.currentTimeMillis()));
 			int row = st.executeUpdate();
 			long times = System.currentTimeMillis() - t1;
-			TopRecorder.recordDbTime(times);
+			SampleSlots.setSampleSix(times);
 			logger.debug("[流程跟踪][数据库][executeUpdate],时间为["+times+StringDecoder.decode(2656)+sql);
 			return row;
 		} finally {
@@ -387,7 +387,7 @@ public class DbUtil {
 			st.setTimestamp(1, timestamp, calendar);
 			int row = st.executeUpdate();
 			long times = System.currentTimeMillis() - t1;
-			TopRecorder.recordDbTime(times);
+			SampleSlots.setSampleSix(times);
 			logger.debug("[流程跟踪][数据库][executeUpdate],时间为["+times+StringDecoder.decode(2656)+sql);
 			return row;
 		} finally {
@@ -410,7 +410,7 @@ public class DbUtil {
 			st.setTimestamp(2, to);
 			int row = st.executeUpdate();
 			long times = System.currentTimeMillis() - t1;
-			TopRecorder.recordDbTime(times);
+			SampleSlots.setSampleSix(times);
 			logger.debug("[流程跟踪][数据库][executeUpdate],时间为["+times+StringDecoder.decode(2656)+sql);
 			return row;
 		} finally {
@@ -477,7 +477,7 @@ public class DbUtil {
 	 * defult is returned when no row comes back; an SQL NULL gives 0. Timing is recorded only on
 	 * success.
 	 */
-	public static int queryIntWithParams(String sql, Object[] values, int defult) throws Exception {
+	public static int queryInt(String sql, Object[] values, int defult) throws Exception {
 		long t1 = System.currentTimeMillis();
 		Connection con = null;
 		PreparedStatement st = null;
@@ -500,7 +500,7 @@ public class DbUtil {
 				result = rs.getInt(1);
 			}
 			long times = System.currentTimeMillis() - t1;
-	        TopRecorder.recordDbTime(times);
+	        SampleSlots.setSampleSix(times);
 	        logger.debug("[流程跟踪][数据库][executeQuery],时间为["+times+StringDecoder.decode(2656)+sql);
 			return result;
 		} finally {
@@ -510,7 +510,7 @@ public class DbUtil {
 		}
 	}
 
-	public static long queryLongWithParams(String sql, Object[] values, long defult) throws Exception {
+	public static long queryLong(String sql, Object[] values, long defult) throws Exception {
 		long t1 = System.currentTimeMillis();
 		Connection con = null;
 		PreparedStatement st = null;
@@ -533,7 +533,7 @@ public class DbUtil {
 				result = rs.getLong(1);
 			}
 			long times = System.currentTimeMillis() - t1;
-	        TopRecorder.recordDbTime(times);
+	        SampleSlots.setSampleSix(times);
 	        logger.debug("[流程跟踪][数据库][executeQuery],时间为["+times+StringDecoder.decode(2656)+sql);
 			return result;
 		} finally {

@@ -2,7 +2,7 @@ package com.welbera.sunflow.db.tool;
 
 import app.strings.StringDecoder;
 
-import com.welbera.sunflow.config.ConfigSwitch;
+import com.welbera.sunflow.config.DebugSwitches;
 import com.welbera.sunflow.db.wrapper.ConnectionWrapper;
 import com.welbera.sunflow.db.wrapper.StatementWrapper;
 
@@ -15,7 +15,7 @@ import java.sql.Statement;
 import org.apache.log4j.Logger;
 
 /**
- * Logs SQL text at debug level only while both the ConfigSwitch SQL debug switch and this logger's
+ * Logs SQL text at debug level only while both the DebugSwitches debug switch and this logger's
  * debug level are on.
  */
 public class SQLDebugConnection extends ConnectionWrapper {
@@ -30,7 +30,7 @@ public class SQLDebugConnection extends ConnectionWrapper {
         // unlogged.
         return new StatementWrapper(super.createStatement()) {
             public void logSql(String sql) {
-                if ((ConfigSwitch.isSqlDebugEnabled() && logger.isDebugEnabled())) {
+                if ((DebugSwitches.isDebug() && logger.isDebugEnabled())) {
                     logger.debug(StringDecoder.decode(118) + sql);
                 }
             }
@@ -75,7 +75,7 @@ public class SQLDebugConnection extends ConnectionWrapper {
     public PreparedStatement prepareStatement(String sql) throws SQLException {
         // Logged once at prepare time. Bound parameter values are not shown, and later executions
         // of the prepared statement are not logged again.
-        if ((ConfigSwitch.isSqlDebugEnabled() && logger.isDebugEnabled())) {
+        if ((DebugSwitches.isDebug() && logger.isDebugEnabled())) {
             logger.debug(StringDecoder.decode(118) + sql);
         }
         return super.prepareStatement(sql);

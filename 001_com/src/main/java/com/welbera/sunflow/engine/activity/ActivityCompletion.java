@@ -169,7 +169,7 @@ public class ActivityCompletion {
 			workItemEvent = new WorkItemApplySuccessEvent(workItemID, resourceID);
 		}
 		EngineContext.getEngineInstance().getEventCenter()
-				.publish(workItemEvent);
+				.handleEvent(workItemEvent);
 	}
 
 	/*
@@ -189,9 +189,9 @@ public class ActivityCompletion {
 					.getStartTime().getTime())
 					- maxWorkTime);
 			workItemEvent.setActiDefID(actiInst.getActivityDefinitionId());
-			WorkItemOps.submitWorkItem(workItemID, EngineContext
+			WorkItemOps.updateWorkItemLimit(workItemID, EngineContext
 					.getEngineInstance().getCalendarServer()
-					.scheduleEvent(workItemEvent));
+					.getRemainingTime(workItemEvent));
 		}
 	}
 
@@ -211,7 +211,7 @@ public class ActivityCompletion {
 				Short.valueOf((short) 6),
 				Long.valueOf(actInstID),
 				Short.valueOf((short) 4),
-				operator, operator}) == actiInst.getWorkItemCount())
+				operator, operator}) == actiInst.getCount2())
 				&& (actiInst.getState() == 2)) {
 			releaseCalendarTime(actiInst);
 		}
@@ -223,7 +223,7 @@ public class ActivityCompletion {
 				actInstID, operator);
 		// The counts must match exactly. Missing or extra work items abort before the merge script
 		// runs, so no data is submitted.
-		if (workItemData.size() != actiInst.getWorkItemCount()) {
+		if (workItemData.size() != actiInst.getCount2()) {
 			throw new WorkflowException(MessageFormatter.format(
 					"当前任务项数目不正确，无法进行任务项合并 : id= {0}",
 					actiInst.getInstanceId()));
@@ -239,7 +239,7 @@ public class ActivityCompletion {
 				.submitData(actiInst.getActivityDefinitionId());
 		// Only instance type 0 publishes a jump event. Any other type is completed directly
 		// without a jump.
-		if (actiInst.getInstanceType() == 0) {
+		if (actiInst.getSubType() == 0) {
 			fireActivityJumpEvent(actiInst, lActDefID, delayActivate, bJump, operator);
 		} else {
 			logger.info("子活动实例不允须在完成后进行跳跃");
@@ -274,7 +274,7 @@ public class ActivityCompletion {
 						delayActivate));
 		actiEvent.setParam(StringDecoder.decode(-556), new Boolean(bJump));
 		EngineContext.getEngineInstance().getEventCenter()
-				.publish(actiEvent);
+				.handleEvent(actiEvent);
 	}
 
 	/**
@@ -300,7 +300,7 @@ public class ActivityCompletion {
 		if ((actiInst.getDeadline().getTime() - actiInst
 				.getStartTime().getTime()) != 0) {
 			EngineContext.getEngineInstance().getCalendarServer()
-					.removeCalendarEntry(actiInst.getCalendarEntry());
+					.removeTimer(actiInst.getParentInstanceId());
 		}
 	}
 

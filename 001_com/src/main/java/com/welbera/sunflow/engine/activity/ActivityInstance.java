@@ -114,7 +114,7 @@ public class ActivityInstance implements ProcessSchemaNames{
 	public Activity getActivity() throws Exception{
 		if(activity!=null)
 			return activity;
-		return ProcessDefinitionCacheHolder.getInstance().findActivity(activityDefinitionId);
+		return ProcessDefinitionCacheHolder.getInstance().getActivity(activityDefinitionId);
 	}
 
 	public long getActivityDefinitionId() {

@@ -91,7 +91,7 @@ public class ActivityInstanceDao {
         }
         ActivityInstance back = (ActivityInstance) activities.removeLast();
 
-        int activityType = back.getActivity().getType();
+        int activityType = back.getActivity().getConsigner();
         if ((activityType == 1) || (activityType == 9)
                 || (activityType == 5)) {
             return back;
@@ -134,15 +134,15 @@ public class ActivityInstanceDao {
                                 info.getDeadline(), info.getEndTime(),
                                 info.getDefaultId(), info.getPriority(),
                                 info.getCount2(),
-                                new Short(info.getSequenceNo()),
+                                new Integer(info.getSequenceNo()),
                                 new Long(info.getParentInstanceId()),
                                 new Long(info.getPrevInstanceId()),
-                                new Short(info.getWarningTime()),
+                                info.getWarningTime(),
                                 new Short(info.getState()),
-                                new Short(info.getTimeoutState()),
-                                new Short(info.getCount()),
-                                new Short(info.getActivityIndex()),
-                                new Short(info.getOrdinal()),
+                                new Short(info.getSubState()),
+                                new Long(info.getCount()),
+                                new Integer(info.getActivityIndex()),
+                                new Integer(info.getOrdinal()),
                                 info.getOperator()});
 
         // Set only after the row insert succeeds. If dc.create then fails, the flag stays true
@@ -158,7 +158,7 @@ public class ActivityInstanceDao {
         String sql = StringDecoder.decode(14506);
         // Only count2 and the id are bound, with the id last.
         SqlHelper.executeUpdateParams(sql, new Object[]{
-                Short.valueOf(info.getCount2()),
+                Integer.valueOf(info.getCount2()),
                 Long.valueOf(info.getInstanceId())});
     }
 }

@@ -330,7 +330,7 @@ public class ActivityInstanceManager{
 			actievent.setParam(StringDecoder.decode(16261), activityInstance);
 		}
 		
-		EngineContext.getEngineInstance().getEventCenter().publish(actievent);
+		EngineContext.getEngineInstance().getEventCenter().handleEvent(actievent);
 	}
 
 	/**
@@ -403,7 +403,7 @@ public class ActivityInstanceManager{
 		//publish event
 		ActivityInstanceResumeEvent activityInstanceResumeEvent=new ActivityInstanceResumeEvent(activityInstanceId,operator);
 		//publish event
-		EngineContext.getEngineInstance().getEventCenter().publish(activityInstanceResumeEvent);
+		EngineContext.getEngineInstance().getEventCenter().handleEvent(activityInstanceResumeEvent);
 	}
 
 	/**
@@ -426,7 +426,7 @@ public class ActivityInstanceManager{
 		//publish event
 		ActivityInstanceSuspendEvent activityInstanceSuspendEvent = new ActivityInstanceSuspendEvent(id,operator);
 		//publish event
-		EngineContext.getEngineInstance().getEventCenter().publish(activityInstanceSuspendEvent);
+		EngineContext.getEngineInstance().getEventCenter().handleEvent(activityInstanceSuspendEvent);
 		
 		return rows>0;
 	}
@@ -446,7 +446,7 @@ public class ActivityInstanceManager{
 		//publish event:挂起
 		ActivityInstanceSuspendEvent activityInstanceSuspendEvent = new ActivityInstanceSuspendEvent(id,operator);
 		//publish event
-		EngineContext.getEngineInstance().getEventCenter().publish(activityInstanceSuspendEvent);
+		EngineContext.getEngineInstance().getEventCenter().handleEvent(activityInstanceSuspendEvent);
 	}
 
 	/**
@@ -463,7 +463,7 @@ public class ActivityInstanceManager{
 		//publish event
 		ActivityInstanceTerminatedEvent activityInstanceTerminatedEvent = new ActivityInstanceTerminatedEvent(id,operator);
 		//publish event
-		EngineContext.getEngineInstance().getEventCenter().publish(activityInstanceTerminatedEvent);
+		EngineContext.getEngineInstance().getEventCenter().handleEvent(activityInstanceTerminatedEvent);
 	}
 
     public static void forceTerminate(long id, String reason, String operator) throws Exception {
@@ -478,7 +478,7 @@ public class ActivityInstanceManager{
         //publish event
         ActivityInstanceTerminatedEvent activityInstanceTerminatedEvent = new ActivityInstanceTerminatedEvent(id,operator);
         //publish event
-        EngineContext.getEngineInstance().getEventCenter().publish(activityInstanceTerminatedEvent);
+        EngineContext.getEngineInstance().getEventCenter().handleEvent(activityInstanceTerminatedEvent);
     }
 	/**
 	 * <p>方法说明：撤销一个节点，不是撤销一个工作项。

@@ -256,7 +256,7 @@ public class ActivityStarter extends ActivityExecutor {
             Activity act = engineInstance.getActivity();
             long activityDefinitionID = act.getDefinitionId();
             long activityID = act.getActivityId();
-            long condition = ProcessDefinitionCacheHolder.getInstance().findActivity(activityDefinitionID).getCondition();
+            long condition = ProcessDefinitionCacheHolder.getInstance().getActivity(activityDefinitionID).getCondition();
             if (condition != 0L) {
                 if (activityID == condition) {
                     long workItemId = workItem.getWorkItemId();
@@ -373,7 +373,7 @@ public class ActivityStarter extends ActivityExecutor {
                 }
             }
             // [2.3]代理转发
-            EngineContext.getEngineInstance().getAgentInterface().applyAgents(participant);
+            EngineContext.getEngineInstance().getAgentInterface().resolveNames(participant);
             // [2.4]过滤互斥用户
             MutexManager.getInstance().filterMutexUsers(participant, activityDefinitionId,
                     engineInstance.getProcessInstanceId());
@@ -501,7 +501,7 @@ public class ActivityStarter extends ActivityExecutor {
                         }
                     }
                     // [2.5]代理转发
-                    EngineContext.getEngineInstance().getAgentInterface().applyAgents(participant);
+                    EngineContext.getEngineInstance().getAgentInterface().resolveNames(participant);
                     // [2.6]过滤互斥用户
                     MutexManager.getInstance().filterMutexUsers(participant, activityDefinitionId,
                             engineInstance.getProcessInstanceId());
@@ -579,7 +579,7 @@ public class ActivityStarter extends ActivityExecutor {
             // and afterCountersign later pass this field to WorkflowEventTimer.exists, so after a
             // warning is scheduled they see the timer id, not the value copied in the constructor.
             parentInstanceId = EngineContext.getEngineInstance().getCalendarServer()
-                    .scheduleTimeoutEvent(workItemWarningEvent);
+                    .getRemainingTime(workItemWarningEvent);
             workItem.setCalendarId(parentInstanceId);
             workItem.updateState();
         }
@@ -613,7 +613,7 @@ public class ActivityStarter extends ActivityExecutor {
         workItem.setCalendarId(calendarId);
 
         // 流程数据
-        ProcessInstance proInstance = ProcessInstanceOps.getInstanceData(engineInstance.getProcessInstanceId());
+        ProcessInstance proInstance = ProcessInstanceOps.loadInstanceData(engineInstance.getProcessInstanceId());
         // 获得初始化好的流程初始化保留字段的Map
         Map reserves = ThreadContext.getInstance().getAttributes();
         // 是否找到流程初始化保留字段的Map
@@ -908,7 +908,7 @@ public class ActivityStarter extends ActivityExecutor {
         deadlineEvent.setStartTime(System.currentTimeMillis());
         deadlineEvent.setMaxTime(timeOutValue);
         deadlineEvent.setActiDefID(actIns.getActivityDefinitionId());
-        return (EngineContext.getEngineInstance().getCalendarServer().scheduleTimeoutEvent(deadlineEvent));
+        return (EngineContext.getEngineInstance().getCalendarServer().getRemainingTime(deadlineEvent));
     }
 
     private static TimeoutInfo findTimeoutSetting(ActivityInstance instance) throws Exception {

@@ -28,7 +28,7 @@ public class DynamicStartActivity extends ActivityExecutor {
 		}
 		WorkflowEvent workflowEvent = new DynamicStartEvent(activityInstance);
 		workflowEvent.setParam(StringDecoder.decode(17647), this);
-		EngineContext.getEngineInstance().getEventCenter().publish(workflowEvent);
+		EngineContext.getEngineInstance().getEventCenter().handleEvent(workflowEvent);
 	}
 
 }

@@ -26,6 +26,6 @@ public class EndActivityInstance extends ActivityExecutor {
 		// insert leaves the process instance uncompleted.
 		CompleteProcessCommand completeProcessCommand = new CompleteProcessCommand(pInstId, activityInstance.getOperator());
 		//publish event
-		EngineContext.getEngineInstance().getEventCenter().publish(completeProcessCommand);
+		EngineContext.getEngineInstance().getEventCenter().handleEvent(completeProcessCommand);
 	}
 }

@@ -14,7 +14,7 @@ import org.apache.log4j.Logger;
  * Activity that evaluates its stored script against the instance's relevant data and then
  * completes itself.
  */
-public class RobotActivityInstance extends ActivityInstanceBase {
+public class RobotActivityInstance extends ActivityExecutor {
 
 	private static Logger logger = Logger.getLogger(RobotActivityInstance.class);
 
@@ -50,7 +50,7 @@ public class RobotActivityInstance extends ActivityInstanceBase {
 		is.submitData(activityInstance.getActivityID());
 
 		// Completion is reached only if the query, the script and the submit did not throw.
-		ActivityInstanceFactory.complete(activityInstance);
+		ActivityInstanceManager.complete(activityInstance);
 	}
 
 }

@@ -15,7 +15,7 @@ import java.util.Vector;
 
 import org.apache.log4j.Logger;
 
-public class SendMailActivityInstance extends ActivityInstanceBase {
+public class SendMailActivityInstance extends ActivityExecutor {
 
 	private static Logger logger = Logger.getLogger(SendMailActivityInstance.class);
 
@@ -38,7 +38,7 @@ public class SendMailActivityInstance extends ActivityInstanceBase {
 				logger.warn(new StringBuffer().append(StringDecoder.decode(19894)).append(activityInstanceID).toString());
 			}
 
-			ActivityInstanceFactory.complete(activityInstance);
+			ActivityInstanceManager.complete(activityInstance);
 
 	}
 
@@ -94,7 +94,7 @@ public class SendMailActivityInstance extends ActivityInstanceBase {
 		ScriptInterface se = ScriptRunner.createRunner(pc);
 
 		// 替换脚本中的参数
-		String[] sysVarNames = textutil.CollectionFormatter.split(EngineContext
+		String[] sysVarNames = com.welbera.sunflow.util.lang.StringHelper.tokenize(EngineContext
 				.getEngineInstance().getSysVar(), StringDecoder.decode(19543));
 		// 替换变量
 		Vector variables = new Vector();

@@ -285,7 +285,7 @@ public class SubActiSeqInstance
     ActivityInstance sub = null;SubActiSeqInstance seq = null;
 
     for (int i = 0; i < rIids.size(); i++) {
-      sub = ActivityInstanceManager.create(ProcessDefinitionCacheHolder.getInstance().getActivityDefinition(((Long)rIids.get(i)).longValue()), 
+      sub = ActivityInstanceManager.create(ProcessDefinitionCacheHolder.getInstance().getActivity(((Long)rIids.get(i)).longValue()), 
         this.processInstanceId, 0, false, operator);
 
       result.add(sub);

@@ -31,7 +31,7 @@ public class SubActivityLoader
     for (Iterator it = keys.iterator(); it.hasNext(); ) {
       Number key = (Number)it.next();
       Number value = (Number)map.get(key);
-      sub = ActivityInstanceManager.create(ProcessDefinitionCacheHolder.getInstance().getActivityDefinition(key.longValue()), 
+      sub = ActivityInstanceManager.create(ProcessDefinitionCacheHolder.getInstance().getActivity(key.longValue()), 
         parent.getProcessInstanceId(), parent.getSequenceNo(), false, parent.getOperator());
 
       subs.add(sub);

@@ -108,19 +108,19 @@ public class SubflowActivity extends ActivityExecutor {
         Map inputParaMap = ProcessInstanceOps.getInstanceFields(processId);
         ProcessInstance pi = ProcessInstanceOps.getProcessInstance(processId);
         ProcessDefinition pd = ProcessDefinitionCacheHolder.getInstance().getProcessDefinition(
-                context.getDefinitionId());
+                context.getRemark());
         long id = 0L;
         // One level deeper than the context's count. For example, a count of 2 starts the
         // subprocess at depth 3.
-        int depth = context.getCount() + 1;
+        int depth = context.getLevel() + 1;
         try {
             id = pd.startProcess(pi.getProcessCode(), pi.getComment(),
-                    StringDecoder.decode(26891), context.getParticipant(), pi
+                    StringDecoder.decode(26891), context.getId(), pi
                     .getPriority(), 888, depth, inputParaMap,
                     null, operator);
             // A null or blank script skips the data mapping entirely.
-            if ((context.getScript() != null)
-                    && (!context.getScript().trim().equals(""))) {
+            if ((context.getContextCode() != null)
+                    && (!context.getContextCode().trim().equals(""))) {
                 // An array of one element, because the runner maps onto an array of collections.
                 // Both loops run once.
                 RelevantDataCollection[] contextDatas = new RelevantDataCollection[1];
@@ -129,9 +129,9 @@ public class SubflowActivity extends ActivityExecutor {
                             operator);
                 }
                 JsScriptRunner.create(
-                        new ProcessContext(context.getContextId(), 2, operator))
-                        .executeOnArrayAlt(context.getScript(),
-                                context.getCollection(),
+                        new ProcessContext(context.getParentActivityId(), 2, operator))
+                        .executeOnArrayAlt(context.getContextCode(),
+                                context.getRelevantData(),
                                 contextDatas);
                 // The mapped values are saved before activation, so the subprocess starts with
                 // them.
@@ -154,7 +154,7 @@ public class SubflowActivity extends ActivityExecutor {
             WorkflowEventDispatcher ec = EngineContext
                     .getEngineInstance().getEventCenter();
             // Restores the count that was in place before this attempt.
-            context.updateStatus(context.getCount());
+            context.updateStatus(context.getLevel());
             // terminate the sub process only if it was actually started
             if (id > 0L) {
                 ec.handleEvent(

@@ -18,7 +18,7 @@ public class AgentImpl implements NameResolver {
             return;
         }
         // 用缓存中的对应关系替换参与者标识
-        Map readMaps = ProcessDefinitionCacheHolder.getInstance().getParticipantMappings();
+        Map readMaps = ProcessDefinitionCacheHolder.getInstance().getDeputeMap();
         if (readMaps.size()>0)
         {
         	// Replacement happens in place. Each identifier found in the cached mapping is

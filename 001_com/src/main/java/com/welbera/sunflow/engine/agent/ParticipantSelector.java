@@ -201,7 +201,7 @@ public class ParticipantSelector {
 			InsufficientParticipatorEvent.setParam(
 					StringDecoder.decode(24146), e.getMessage());
 
-			EngineContext.getEngineInstance().getEventCenter().fireEvent(
+			EngineContext.getEngineInstance().getEventCenter().handleEvent(
 					InsufficientParticipatorEvent);
 			return results;
 		}

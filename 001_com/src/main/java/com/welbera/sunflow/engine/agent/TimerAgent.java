@@ -4,8 +4,10 @@ import com.welbera.sunflow.engine.control.WorkflowEvent;
 import com.welbera.sunflow.engine.workflowevent.exceptionevent.TimeoutInterface;
 import com.welbera.sunflow.ext.calendaragent.CalendarAgentInterface;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
+import java.util.List;
 
 /**
  *
@@ -60,6 +62,18 @@ public class TimerAgent {
     public void handleCollection(Collection collection)
             throws Exception {
         R.WorkflowEventTimer.deleteEvents(collection);
+    }
+
+    /**
+     * 删除单个事件
+     * 
+     * @param eventId
+     *            待删除的事件ID
+     */
+    public void removeTimer(long eventId) throws Exception {
+        List ids = new ArrayList();
+        ids.add(new Long(eventId));
+        handleCollection(ids);
     }
 
 

@@ -60,14 +60,14 @@ public abstract class ApplyTaskManager {
 		String sSQL = StringDecoder.decode(-18881);
 		int ret = 0;
 		try {
-			ret = DbUtil.executeWithParams(sSQL, new Object[] {
+			ret = DbUtil.executeUpdate(sSQL, new Object[] {
 					new Short((short) 4), queueName,
 					new Timestamp(time), new Short((short) 2),
 					new Long(taskId) });
 		} catch (SQLException e) {
-			com.welbera.sunflow.engine.workflowexception.ErrorInfo ei = (com.welbera.sunflow.engine.workflowexception.ErrorInfo) com.welbera.sunflow.engine.workflowexception.WorkflowErrorRegistry
-					.getErrors().get(StringDecoder.decode(618));
-			throw new WorkflowException(ei.getErrorCode(), new StringBuffer().append(ei.getErrorMessage()).append(": 更新工作项为申请状态失败").append(",sSQL=").append(sSQL).toString(), e);
+			com.welbera.sunflow.engine.workflowexception.ErrorEntry ei = (com.welbera.sunflow.engine.workflowexception.ErrorEntry) com.welbera.sunflow.engine.workflowexception.ErrorCatalog
+					.getEntries().get(StringDecoder.decode(618));
+			throw new WorkflowException(ei.getNumericCode(), new StringBuffer().append(ei.getMessage()).append(": 更新工作项为申请状态失败").append(",sSQL=").append(sSQL).toString(), e);
 		}
 
 		return ret;
@@ -108,7 +108,7 @@ public abstract class ApplyTaskManager {
 			// A warning setup failure is only logged, so it never keeps the claimed item from
 			// being returned.
 			try {
-				ActivityInstance ai = com.welbera.sunflow.engine.activity.ActivityCache
+				ActivityInstance ai = com.welbera.sunflow.engine.activity.ActivityInstanceDao
 						.getActivityInstance(wi.getActivityInstanceID());
 				com.welbera.sunflow.engine.activity.WarningManager
 						.addWarning(ai, wi, ai.getActivityDefine()

@@ -117,11 +117,11 @@ public class TranDefinitionContext implements Serializable {
      * are overwritten with null. subDefId stays 0.
      */
     public TranDefinitionContext(TransitionDefinition TD) {
-        this.tranDefID = TD.getTranDefID();
-        this.procDefID = TD.getProcDefID();
-        this.tranDefName = TD.getTranDefName();
-        this.startActDefID = TD.getStartActDefID();
-        this.endActDefID = TD.getEndActDefID();
+        this.tranDefID = TD.getDefinitionId();
+        this.procDefID = TD.getTransitionId();
+        this.tranDefName = TD.getUid();
+        this.startActDefID = TD.getProcessId();
+        this.endActDefID = TD.getFromActivityId();
         this.condition = TD.getCondition();
         this.description = TD.getDescription();
         this.type = TD.getType();
@@ -132,11 +132,11 @@ public class TranDefinitionContext implements Serializable {
      * Same copy as the one-argument constructor, and it also records subDefId.
      */
     public TranDefinitionContext(TransitionDefinition TD, long subDefId) {
-        this.tranDefID = TD.getTranDefID();
-        this.procDefID = TD.getProcDefID();
-        this.tranDefName = TD.getTranDefName();
-        this.startActDefID = TD.getStartActDefID();
-        this.endActDefID = TD.getEndActDefID();
+        this.tranDefID = TD.getDefinitionId();
+        this.procDefID = TD.getTransitionId();
+        this.tranDefName = TD.getUid();
+        this.startActDefID = TD.getProcessId();
+        this.endActDefID = TD.getFromActivityId();
         this.condition = TD.getCondition();
         this.description = TD.getDescription();
         this.type = TD.getType();

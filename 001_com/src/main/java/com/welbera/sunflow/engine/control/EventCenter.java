@@ -5,12 +5,12 @@ import app.strings.StringDecoder;
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.DbUtil;
 import com.welbera.sunflow.engine.process.ProcessContext;
-import com.welbera.sunflow.engine.workflowexception.ErrorInfo;
-import com.welbera.sunflow.engine.workflowexception.WorkflowErrorRegistry;
+import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
+import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
 import com.welbera.sunflow.util.threadpool.SunflowThreadPool;
 
-import text.MessageFormatter;
+import app.text.MessageFormatter;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -186,8 +186,8 @@ public class EventCenter {
 		} catch (Exception e) {
 			// Any failure, in forwarding or in an action, is wrapped here; actions after the
 			// failing one do not run.
-			ErrorInfo errInfo = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(StringDecoder.decode(849));
-			throw new WorkflowException(errInfo.getCode(),
+			ErrorEntry errInfo = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(849));
+			throw new WorkflowException(errInfo.getNumericCode(),
 					errInfo.getMessage() + StringDecoder.decode(139)
 							+ MessageFormatter.format("工作流处理事件时出错, 事件为 {0}", event.getMessage()),
 					e);
@@ -256,8 +256,8 @@ public class EventCenter {
 	private WorkflowEventAction[] findActions(int eventId) throws Exception {
 		WorkflowEventAction[] result = (WorkflowEventAction[]) actionsByEventId.get(new Integer(eventId));
 		if (result == null) {
-			ErrorInfo errInfo = (ErrorInfo) WorkflowErrorRegistry.getErrors().get(StringDecoder.decode(849));
-			throw new WorkflowException(errInfo.getCode(),
+			ErrorEntry errInfo = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(849));
+			throw new WorkflowException(errInfo.getNumericCode(),
 					errInfo.getMessage() + StringDecoder.decode(139)
 							+ MessageFormatter.format("不能识别的消息类型 : eventID={0}", new Integer(eventId)));
 		}

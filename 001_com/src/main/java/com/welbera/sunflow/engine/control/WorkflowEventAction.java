@@ -1,10 +1,10 @@
 package com.welbera.sunflow.engine.control;
 
-import naming.NameResolver;
+import com.welbera.sunflow.util.lang.ClassNameUtil;
 
 import app.strings.StringDecoder;
 
-import com.welbera.sunflow.top.TopRecorder;
+import com.welbera.sunflow.top.SampleSlots;
 
 import org.apache.log4j.Logger;
 
@@ -48,9 +48,9 @@ public abstract class WorkflowEventAction {
 		if (!event.isSync()) {
 			long temp = System.currentTimeMillis();
 			long temp1 = temp - event.getCreateTime();
-			TopRecorder.recordQueueWaitTime(temp1); // 事件队列等待时间
+			SampleSlots.setSampleThree(temp1); // 事件队列等待时间
 			logger.debug("[流程跟踪][工作流内部事件][异步队列等待时间][" + temp1 + "]ms，事件名称["
-					+ NameResolver.getName(event) + StringDecoder.decode(137) + event.getMessage());
+					+ ClassNameUtil.getClassNameTail(event) + StringDecoder.decode(137) + event.getMessage());
 		}
 
 		// 通过计数器来获取本次处理的ID
@@ -66,14 +66,14 @@ public abstract class WorkflowEventAction {
 		} finally {
 			// 这是用于计算事件处理时间用的
 			long t6 = System.currentTimeMillis();
-			logger.debug("[流程跟踪][工作流内部事件][响应时间]\t: 计数器ID[" + count + "]\t时间为["+((long) (t6 - t5))+StringDecoder.decode(15514)+ NameResolver.getName(this) + StringDecoder.decode(2127)
-					+ NameResolver.getName(event) + StringDecoder.decode(2127) + event.getMessage());
+			logger.debug("[流程跟踪][工作流内部事件][响应时间]\t: 计数器ID[" + count + "]\t时间为["+((long) (t6 - t5))+StringDecoder.decode(15514)+ ClassNameUtil.getClassNameTail(this) + StringDecoder.decode(2127)
+					+ ClassNameUtil.getClassNameTail(event) + StringDecoder.decode(2127) + event.getMessage());
 
 			// 本次处理结束，将从生成事件到本次处理结束花费的时间记录到监控中
 			long temp1 = t6 - event.getCreateTime();
-			TopRecorder.recordTotalTime(temp1);
+			SampleSlots.setSampleTwo(temp1);
 			logger.debug("[流程跟踪][工作流内部事件][从产生到结束共需时间][" + temp1 + "]ms，事件名称["
-					+ NameResolver.getName(event) + StringDecoder.decode(137) + event.getMessage());
+					+ ClassNameUtil.getClassNameTail(event) + StringDecoder.decode(137) + event.getMessage());
 
 		}
 	}

@@ -119,7 +119,7 @@ public class WorkflowEventDispatcher {
 						msg.put(StringDecoder.decode(14663), StringDecoder.decode(14672));
 						msg.put(StringDecoder.decode(14682), event);
 						logger.debug("将消息发送到其他域控制器：{}", listeners[i]);
-						EngineContext.getEngineInstance().getDomainController().sendMessage(msg);
+						EngineContext.getEngineInstance().getDomainController().execute(msg);
 					}
 				}
 			}

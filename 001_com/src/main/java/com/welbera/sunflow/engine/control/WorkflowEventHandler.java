@@ -29,7 +29,7 @@ public abstract class WorkflowEventHandler {
 		if (!event.isSyncronize()) {
 			long waitTime = System.currentTimeMillis() - event.getEventCreatedTime();
 			SampleSlots.setSampleThree(waitTime);
-			logger.debug("[流程跟踪][工作流内部事件][异步队列等待时间][{}]ms，事件名称[{}] {}", waitTime, ClassNameUtil.getSimpleClassName(event),
+			logger.debug("[流程跟踪][工作流内部事件][异步队列等待时间][{}]ms，事件名称[{}] {}", waitTime, ClassNameUtil.getClassNameTail(event),
 			        event.getMessage());
 		}
 
@@ -40,7 +40,7 @@ public abstract class WorkflowEventHandler {
 		} finally {
 			long endTime = System.currentTimeMillis();
 			logger.debug("[流程跟踪][工作流内部事件][响应时间]：计数器ID[{}]\t时间为[{}]ms\t{}\t{}\t{}", invocationId, endTime - startTime,
-			        ClassNameUtil.getSimpleClassName(this), ClassNameUtil.getSimpleClassName(event), event.getMessage());
+			        ClassNameUtil.getClassNameTail(this), ClassNameUtil.getClassNameTail(event), event.getMessage());
 			SampleSlots.setSampleTwo(endTime - event.getEventCreatedTime());
 		}
 	}

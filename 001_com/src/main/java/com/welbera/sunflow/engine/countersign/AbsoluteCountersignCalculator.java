@@ -4,6 +4,7 @@ import com.welbera.sunflow.engine.activity.ActivityInstance;
 import com.welbera.sunflow.engine.dataclass.WMTAttribute;
 import com.welbera.sunflow.engine.process.ProcessContext;
 import com.welbera.sunflow.util.script.JsScriptRunner;
+import com.welbera.sunflow.util.script.ScriptEvaluator;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -24,7 +25,7 @@ public class AbsoluteCountersignCalculator extends CountersignCalculator {
 			absoluteNum = "".equals(absoluteNumStr) ? 0 : Integer
 					.parseInt(absoluteNumStr);
 		} catch (NumberFormatException e) {
-			JsScriptRunner js = JsScriptRunner.create(new ProcessContext(
+			ScriptEvaluator js = JsScriptRunner.create(new ProcessContext(
 					proInstID, -1, areaCode));
 			absoluteNum = (int) js
 					.evalLong(absoluteNumStr, relevantDataCollection);

@@ -131,7 +131,7 @@ public abstract class CountersignCalculator {
 		relevantDataCollection = ((ActivityInsRelevantDataCollection) activityInstance.getRelevantData());
 
 		countersignType = countersign.getCountersignType();
-		activityCount = activityInstance.getWorkItemCount();
+		activityCount = activityInstance.getCount2();
 		totalCount = countByUser(actInstID, areaCode);
 		shortPass = EngineContext.getEngineInstance().isCountersignShortPass();
 		switch (countersignType) {

@@ -32,7 +32,7 @@ public class CountersignCalculatorFactory {
 					"当前活动定义ID为："+adid+"，请检查会签定义表");
 		}
 		CountersignCalculator c=null;
-		switch(csb.getRuleType()){
+		switch(csb.getCountersignType()){
 			case 0:
 				c=new UnanimousCountersignCalculator(ai, csb);
 				break;
@@ -43,7 +43,7 @@ public class CountersignCalculatorFactory {
 				c=new PercentCountersignCalculator(ai, csb);
 				break;
 			case 3:
-				String cname=StringHelper.trimToEmpty(csb.getCalculatorClassName());
+				String cname=StringHelper.trimToEmpty(csb.getRemark());
 				if("".equals(cname)){
 					throw new NullPointerException("用户自定义实现类为空，"+
 							"当前活动定义ID为："+adid+"，请检查会签定义表");
@@ -60,7 +60,7 @@ public class CountersignCalculatorFactory {
 				break;
 			default:
 				throw new RuntimeException("无对应的会签规则，"+
-						"当前活动定义ID为："+adid+"，规则类型为："+csb.getRuleType());
+						"当前活动定义ID为："+adid+"，规则类型为："+csb.getCountersignType());
 		}
 		return c;
 	}

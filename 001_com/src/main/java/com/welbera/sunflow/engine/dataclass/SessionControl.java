@@ -76,7 +76,7 @@ public class SessionControl
 		String[] s = new String[os.length];
 		for (int i = 0; i < s.length; i++)
 		{
-			s[i] = os[i].getUser().getID();
+			s[i] = os[i].getUserInfo().getLoginName();
 		}
 		return s;
 	}
@@ -91,7 +91,7 @@ public class SessionControl
 		Vector vector = new Vector();
 		for (int i = 0; i < sis.length; i++)
 		{
-			String users = sis[i].getUser().getID();
+			String users = sis[i].getUserInfo().getLoginName();
 			if (sis[i].getIdleTime() >= idletime )
 			{
 				vector.add(users + StringDecoder.decode(2993) + sis[i].getIdleTime());

@@ -2,8 +2,8 @@ package com.welbera.sunflow.engine.definition;
 
 import app.strings.StringDecoder;
 
-import format.MessageFormatter;
-import metadata.MetadataReader;
+import app.text.MessageFormatter;
+import app.cache.RelevantDataCache;
 import transition.TransitionDefinition;
 
 import com.welbera.sunflow.db.pool.ConnectionManager;
@@ -15,8 +15,8 @@ import com.welbera.sunflow.engine.definition.processdef.ProcessDefinition;
 import com.welbera.sunflow.engine.participant.ParticipantCollection;
 import com.welbera.sunflow.engine.relevantdata.ActivityRelevantDataCollection;
 import com.welbera.sunflow.engine.relevantdata.ProcessDefRelevantDataCollection;
-import com.welbera.sunflow.engine.workflowexception.ErrorInfo;
-import com.welbera.sunflow.engine.workflowexception.WorkflowErrorRegistry;
+import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
+import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
 
 import java.util.ArrayList;
@@ -64,12 +64,12 @@ public class DatabaseDefinition implements DefinitionProvider
 			measureStart = System.currentTimeMillis();
 			// Metadata and trace ids are read again on every call, including a reload of a single
 			// definition.
-			MetadataReader.load();
+			RelevantDataCache.reload();
 			measureEnd = System.currentTimeMillis();
 			logger.debug("读取相关数据Metadata信息完成,耗时:"+(measureEnd - measureStart)+StringDecoder.decode(2317));
 			logger.debug("开始读取SystemTrace信息");
 			measureStart = System.currentTimeMillis();
-			TraceID.init();
+			TraceID.loadIdTables();
 			measureEnd = System.currentTimeMillis();
 			logger.debug("读取SystemTrace信息完成,耗时:"+(measureEnd - measureStart)+StringDecoder.decode(2317));
 
@@ -93,7 +93,7 @@ public class DatabaseDefinition implements DefinitionProvider
 			}
 
 			measureStart = System.currentTimeMillis();
-			List activityDefIds = DbUtil.queryIdList(sqlClause.toString());
+			List activityDefIds = DbUtil.queryLongList(sqlClause.toString());
 
 			//build activities,activityRelevantData,participants
 			for (int i = 0; i < activityDefIds.size(); i++)
@@ -114,7 +114,7 @@ public class DatabaseDefinition implements DefinitionProvider
 			List activates = new ArrayList();
 			if (processDefId < 1)
 			{
-				activates = DbUtil.queryIdList(StringDecoder.decode(2407));
+				activates = DbUtil.queryLongList(StringDecoder.decode(2407));
 			}
 			else
 			{
@@ -243,14 +243,14 @@ public class DatabaseDefinition implements DefinitionProvider
 				new Long(id));
 		if (pd == null)
 		{
-			ErrorInfo ei = (ErrorInfo)
-										WorkflowErrorRegistry.getErrors().get(
+			ErrorEntry ei = (ErrorEntry)
+										ErrorCatalog.getEntries().get(
 							StringDecoder.decode(924));
 			String info = ei.getMessage() + StringDecoder.decode(139) +
 										MessageFormatter.format(
 								"无效的流程定义ID : id = {0}",
 								id);
-			throw new WorkflowException(ei.getCode(), info);
+			throw new WorkflowException(ei.getNumericCode(), info);
 		}
 		return pd;
 	}
@@ -261,14 +261,14 @@ public class DatabaseDefinition implements DefinitionProvider
 				new Long(id));
 		if (pd == null)
 		{
-			ErrorInfo ei = (ErrorInfo)
-										WorkflowErrorRegistry.getErrors().get(
+			ErrorEntry ei = (ErrorEntry)
+										ErrorCatalog.getEntries().get(
 							StringDecoder.decode(924));
 			String info = ei.getMessage() + StringDecoder.decode(139) +
 										MessageFormatter.format(
 								"无效的流程定义ID : id = {0}",
 								id);
-			throw new WorkflowException(ei.getCode(), info);
+			throw new WorkflowException(ei.getNumericCode(), info);
 		}
 		return pd;
 	}
@@ -279,14 +279,14 @@ public class DatabaseDefinition implements DefinitionProvider
 			processDefinitionsByName.get(name);
 		if (pd == null)
 		{
-			ErrorInfo ei = (ErrorInfo)
-										WorkflowErrorRegistry.getErrors().get(
+			ErrorEntry ei = (ErrorEntry)
+										ErrorCatalog.getEntries().get(
 							StringDecoder.decode(924));
 			String info = ei.getMessage() + StringDecoder.decode(139) +
 										MessageFormatter.format(
 								"无效的流程定义,名称 : name = {0}",
 								name);
-			throw new WorkflowException(ei.getCode(), info);
+			throw new WorkflowException(ei.getNumericCode(), info);
 		}
 		return pd;
 	}
@@ -303,14 +303,14 @@ public class DatabaseDefinition implements DefinitionProvider
 		{
 			return pd;
 		}
-		ErrorInfo ei = (ErrorInfo)
-									WorkflowErrorRegistry.getErrors().get(
+		ErrorEntry ei = (ErrorEntry)
+									ErrorCatalog.getEntries().get(
 						StringDecoder.decode(924));
 		String info = ei.getMessage() + StringDecoder.decode(139) +
 									MessageFormatter.format(
 							"无效的流程定义,名称 : name = {0}",
 							name);
-		throw new WorkflowException(ei.getCode(), info);
+		throw new WorkflowException(ei.getNumericCode(), info);
 	}
 
 	public Activity getActivity(long id) throws Exception
@@ -318,14 +318,14 @@ public class DatabaseDefinition implements DefinitionProvider
 		Activity a = (Activity) activities.get(new Long(id));
 		if (a == null)
 		{
-			ErrorInfo ei = (ErrorInfo)
-										WorkflowErrorRegistry.getErrors().get(
+			ErrorEntry ei = (ErrorEntry)
+										ErrorCatalog.getEntries().get(
 							StringDecoder.decode(924));
 			String info = ei.getMessage() + StringDecoder.decode(139) +
 										MessageFormatter.format(
 								"无效的活动定义ID : id = {0}",
 								id);
-			throw new WorkflowException(ei.getCode(), info);
+			throw new WorkflowException(ei.getNumericCode(), info);
 		}
 		return a;
 	}
@@ -336,14 +336,14 @@ public class DatabaseDefinition implements DefinitionProvider
 																transitions.get(new Long(id));
 		if (td == null)
 		{
-			ErrorInfo ei = (ErrorInfo)
-										WorkflowErrorRegistry.getErrors().get(
+			ErrorEntry ei = (ErrorEntry)
+										ErrorCatalog.getEntries().get(
 							StringDecoder.decode(924));
 			String info = ei.getMessage() + StringDecoder.decode(139) +
 										MessageFormatter.format(
 								"无效的迁移定义ID : id = {0}",
 								id);
-			throw new WorkflowException(ei.getCode(), info);
+			throw new WorkflowException(ei.getNumericCode(), info);
 		}
 		return td;
 	}

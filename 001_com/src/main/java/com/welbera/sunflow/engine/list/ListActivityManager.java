@@ -13,14 +13,13 @@ import com.welbera.sunflow.engine.context.StageContextCollection;
 import com.welbera.sunflow.engine.context.SubActiSequenceDefContext;
 import com.welbera.sunflow.engine.context.SubActiSequenceDefContextCollection;
 import com.welbera.sunflow.engine.context.SubActiSequenceInsContextCollection;
-import com.welbera.sunflow.engine.definition.DefinitionManager;
 import com.welbera.sunflow.engine.participant.ParticipantCollection;
-import com.welbera.sunflow.engine.workflowexception.WorkflowErrorRegistry;
+import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
-import com.welbera.sunflow.engine.workflowexception.ErrorInfo;
+import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
 import com.welbera.sunflow.engineinterface.ContextConvertHelper;
-import model.DefinitionRegistry;
-import model.TransitionDefinition;
+import definition.ProcessDefinitionCacheHolder;
+import transition.TransitionDefinition;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -84,9 +83,9 @@ public class ListActivityManager{
             return ListSQLCenter.queryActivityInstanceContexts(sSQL);
         } catch(Exception e){
             logger.error("获取活动实例失败, sSQL = " + sSQL);
-            ErrorInfo error = (ErrorInfo) WorkflowErrorRegistry.getErrors().
+            ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().
                               get(StringDecoder.decode(806));
-            throw new WorkflowException(error.getCode(),
+            throw new WorkflowException(error.getNumericCode(),
                                         error.getMessage() +
                                         ": 获取活动实例失败!");
         }
@@ -189,9 +188,9 @@ public class ListActivityManager{
                     StringDecoder.decode(-18976));
         } catch(SQLException e){
             logger.error("获取活动定义失败, sSQL = " + sSQL);
-            ErrorInfo error = (ErrorInfo) WorkflowErrorRegistry.getErrors().
+            ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().
                     get(StringDecoder.decode(806));
-            throw new WorkflowException(error.getCode(),
+            throw new WorkflowException(error.getNumericCode(),
                                         error.getMessage() +
                                         ": 根据动态类型活动定义ID，列出缺省的子活动定义序列列表失败 : id = "
                                         +
@@ -257,8 +256,8 @@ public class ListActivityManager{
             long lActivityID) throws Exception{
         StageContextCollection contextCol = new StageContextCollection();
 
-        TransitionDefinition[] subTransitions = DefinitionRegistry.getInstance().
-                getActivityDefinition(
+        TransitionDefinition[] subTransitions = ProcessDefinitionCacheHolder.getInstance().
+                getActivity(
                         lActivityID).
                 getOutgoingTransitions();
 
@@ -269,15 +268,15 @@ public class ListActivityManager{
             long lProDefID = 0;
             long lSubProDefID = 0;
             long lSubSubProDefID = 0;
-            long lTargetActivityID = subTransitions[j].getTargetActivityId();
-            long lEventEnabled = subTransitions[j].getStageNo();
-            String sEventLisener = subTransitions[j].getStageName();
+            long lTargetActivityID = subTransitions[j].getFromActivityId();
+            long lEventEnabled = subTransitions[j].getDefinitionId();
+            String sEventLisener = subTransitions[j].getCondition();
 
-            actiContext = ContextConvertHelper.toActivityContext(DefinitionManager.
+            actiContext = ContextConvertHelper.toActivityContext(ProcessDefinitionCacheHolder.
                     getInstance().
                     getActivity(
                             lTargetActivityID));
-            participantCol = DefinitionManager.getInstance().getParticipants(
+            participantCol = ProcessDefinitionCacheHolder.getInstance().getParticipants(
                     lTargetActivityID);
 
             StageContext stageCon = new StageContext(lTargetActivityID,
@@ -345,9 +344,9 @@ public class ListActivityManager{
             }
         } catch(Exception e){
             logger.error("获取子活动列表失败, sSQL = " + sSQL);
-            ErrorInfo error = (ErrorInfo) WorkflowErrorRegistry.getErrors().
+            ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().
                               get(StringDecoder.decode(924));
-            throw new WorkflowException(error.getCode(),
+            throw new WorkflowException(error.getNumericCode(),
                                         error.getMessage() +
                                         ": 获取子活动列表失败 : SASI_DActInsID = "
                                         +
@@ -427,9 +426,9 @@ public class ListActivityManager{
             }
         } catch(Exception e){
             logger.error("获取子活动实例列表失败, sSQL = " + sSQL);
-            ErrorInfo error = (ErrorInfo) WorkflowErrorRegistry.getErrors().
+            ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().
                               get(StringDecoder.decode(924));
-            throw new WorkflowException(error.getCode(),
+            throw new WorkflowException(error.getNumericCode(),
                                         error.getMessage() +
                                         ": 获取子活动实例列表失败, SASI_DActInsID = "
                                         +

@@ -7,9 +7,9 @@ import com.welbera.sunflow.engine.context.ActivityInstanceContext;
 import com.welbera.sunflow.engine.context.ActivityInstanceContextCollection;
 import com.welbera.sunflow.engine.context.WorkItemContext;
 import com.welbera.sunflow.engine.context.WorkItemContextCollection;
-import com.welbera.sunflow.engine.workflowexception.WorkflowErrorRegistry;
+import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
-import com.welbera.sunflow.engine.workflowexception.ErrorInfo;
+import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -127,8 +127,8 @@ public class ListByHistory {
             // The caught exception is not attached; only the SQL text is logged and the registry
             // entry supplies code and message.
             logger.error("获取活动实例失败, sSQL = " + sSQL);
-            ErrorInfo ei = (ErrorInfo)WorkflowErrorRegistry.getErrorTable().get(StringDecoder.decode(924));
-            throw new WorkflowException(ei.getCode(), ei.getMessage() + ": 获取活动实例失败!");
+            ErrorEntry ei = (ErrorEntry)ErrorCatalog.getEntries().get(StringDecoder.decode(924));
+            throw new WorkflowException(ei.getNumericCode(), ei.getMessage() + ": 获取活动实例失败!");
         }
         finally {
 	        // Nested finally blocks make the statement and connection close even if closing an
@@ -230,8 +230,8 @@ public class ListByHistory {
 			} while(true);
 		} catch(Exception e) {
 	        logger.error("获取工作项列表失败, sSQL = " + sSQL);
-	        ErrorInfo ei = (ErrorInfo)WorkflowErrorRegistry.getErrorTable().get(StringDecoder.decode(924));
-	        throw new WorkflowException(ei.getCode(), ei.getMessage() + ": 获取工作项列表失败!");
+	        ErrorEntry ei = (ErrorEntry)ErrorCatalog.getEntries().get(StringDecoder.decode(924));
+	        throw new WorkflowException(ei.getNumericCode(), ei.getMessage() + ": 获取工作项列表失败!");
 		} finally {
 	        // Closed in order result set, statement, connection; the else works because only one
 	        // statement kind exists per call.

@@ -2,21 +2,21 @@ package com.welbera.sunflow.engine.list;
 
 import static app.strings.StringDecoder.decode;
 
-import collections.CollectionFormatter;
+import com.welbera.sunflow.util.lang.StringHelper;
 import com.welbera.sunflow.db.pool.ConnectionManager;
-import com.welbera.sunflow.engine.activity.ActivityCache;
+import com.welbera.sunflow.engine.activity.ActivityInstanceDao;
 import com.welbera.sunflow.engine.activity.ActivityInstance;
-import com.welbera.sunflow.engine.activity.SubflowEngineInfo;
+import com.welbera.sunflow.engine.activity.SubProcessActivityDef;
 import com.welbera.sunflow.engine.context.ProcessInstanceContext;
 import com.welbera.sunflow.engine.context.ProcessInstanceContextCollection;
 import com.welbera.sunflow.engine.control.EngineContext;
-import com.welbera.sunflow.engine.workflowexception.ErrorInfo;
-import com.welbera.sunflow.engine.workflowexception.WorkflowErrorRegistry;
+import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
+import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
 import com.welbera.sunflow.engineinterface.UserInfoResolver;
-import com.welbera.sunflow.ext.organizationagent.participant.UserInfo;
-import domain.DomainController;
-import formatting.MessageFormatter;
+import com.welbera.sunflow.ext.organization.pojo.UserInfo;
+import script.Script2;
+import app.text.MessageFormatter;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -103,13 +103,13 @@ public class ListProcessManager
         try
         {
             stmt = conn.createStatement();
-            for(rs = stmt.executeQuery(sSQL); rs.next(); subflows.add(new ProcessInstanceContext(rs.getLong(decode(5081)), rs.getLong(decode(5088)), rs.getInt(decode(5202)), rs.getString(decode(5098)), rs.getString(decode(5234)), rs.getLong(decode(5224)), rs.getTimestamp(decode(5122)), rs.getTimestamp(decode(5150)), EngineContext.getEngineInstance().getEngineName(), rs.getInt(decode(5262)), rs.getInt(decode(5278)), rs.getLong(decode(5187)))));
+            for(rs = stmt.executeQuery(sSQL); rs.next(); subflows.add(new ProcessInstanceContext(rs.getLong(decode(5081)), rs.getLong(decode(5088)), rs.getInt(decode(5202)), rs.getString(decode(5098)), rs.getString(decode(5234)), rs.getLong(decode(5224)), rs.getTimestamp(decode(5122)), rs.getTimestamp(decode(5150)), EngineContext.getEngineInstance().getEngineName(), rs.getInt(decode(5262)), rs.getInt(decode(5278)), rs.getLong(decode(5187)), 0L, null)));
         }
         catch(Exception ce)
         {
             logger.error("\u83b7\u53d6\u6d41\u7a0b\u5b9a\u4e49\u5931\u8d25, sSQL = " + sSQL);
-            ErrorInfo errorInfo = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(decode(924));
-            throw new WorkflowException(errorInfo.getCode(), errorInfo.getMessage() + ": \u83b7\u53d6\u6d41\u7a0b\u5b9a\u4e49\u5931\u8d25!");
+            ErrorEntry errorInfo = (ErrorEntry)ErrorCatalog.getEntries().get(decode(924));
+            throw new WorkflowException(errorInfo.getNumericCode(), errorInfo.getMessage() + ": \u83b7\u53d6\u6d41\u7a0b\u5b9a\u4e49\u5931\u8d25!");
         }
         finally
         {
@@ -144,7 +144,7 @@ public class ListProcessManager
         if(sidlist.size() == 1)
             sOrcIDList = decode(-28529) + sidlist.get(0).toString() + decode(2654);
         else
-            sOrcIDList = decode(-22587) + CollectionFormatter.join(sidlist, false);
+            sOrcIDList = decode(-22587) + StringHelper.collectionToString(sidlist, false);
         String sCond = decode(-22573) + sCondition + decode(-22566);
         String sWhere = "";
         if(iLimitRow > 0)
@@ -160,10 +160,10 @@ public class ListProcessManager
     public static ProcessInstanceContextCollection listProcessInstancesByUser(String sCompanyCode, String sUserID, int iLimitRows)
         throws Exception
     {
-        UserInfo ui = UserInfoResolver.resolveUser(sCompanyCode);
+        UserInfo ui = UserInfoResolver.getUserInfo(sCompanyCode);
         String sUserIDValue;
         if(sUserID == null)
-            sUserIDValue = ui.getID();
+            sUserIDValue = ui.getLoginName();
         else
             sUserIDValue = sUserID.trim();
         return ListSQLCenter.queryProcessInstanceContexts(decode(-22830) + sUserIDValue + decode(-22606) + iLimitRows);
@@ -246,26 +246,26 @@ public class ListProcessManager
     public static ProcessInstanceContextCollection listProcessInstancesBySubflowActInstID(String sCompanyCode, long lActInstID)
         throws Exception
     {
-        ActivityInstance ai = ActivityCache.getActivityInstance(lActInstID);
+        ActivityInstance ai = ActivityInstanceDao.getActivityInstance(lActInstID);
         // Only subflow activities (type 2) have sub-process instances
         if(ai.getDefinition().getActivityType() != 2)
         {
-            ErrorInfo errorInfo = (ErrorInfo)WorkflowErrorRegistry.getInstance().get(decode(924));
-            throw new WorkflowException(errorInfo.getCode(), errorInfo.getMessage() + decode(139) + MessageFormatter.format("\u8be5\u6d3b\u52a8\u5b9e\u4f8b\u4e0d\u5305\u542b\u5b50\u6d41\u7a0b : id = {0}", lActInstID));
+            ErrorEntry errorInfo = (ErrorEntry)ErrorCatalog.getEntries().get(decode(924));
+            throw new WorkflowException(errorInfo.getNumericCode(), errorInfo.getMessage() + decode(139) + MessageFormatter.format("\u8be5\u6d3b\u52a8\u5b9e\u4f8b\u4e0d\u5305\u542b\u5b50\u6d41\u7a0b : id = {0}", lActInstID));
         }
-        SubflowEngineInfo subAddInfo = new SubflowEngineInfo(ai);
+        SubProcessActivityDef subAddInfo = new SubProcessActivityDef(ai);
         String subEngineName = EngineContext.getEngineInstance().getEngineName();
-        String executeEngineName = subAddInfo.getDomainName() + decode(1769) + subAddInfo.getEngineName();
+        String executeEngineName = subAddInfo.getDefName() + decode(1769) + subAddInfo.getDefId();
         if(executeEngineName.equals(subEngineName))
             return listLocalProcessInstancesBySubflow(lActInstID, subEngineName);
         // The subflow runs on another engine: forward the query through the domain controller
-        DomainController d = EngineContext.getEngineInstance().getDomainController();
+        Script2 d = EngineContext.getEngineInstance().getDomainController();
         Hashtable ht = new Hashtable();
         ht.put(decode(-22319), decode(-22305));
         ht.put(decode(15627), executeEngineName);
         ht.put(decode(15638), subEngineName);
         ht.put(decode(-22277), lActInstID + "");
-        return (ProcessInstanceContextCollection)(ProcessInstanceContextCollection)d.dispatch(ht);
+        return (ProcessInstanceContextCollection)(ProcessInstanceContextCollection)d.evaluate(ht);
     }
 
     private static ProcessInstanceContextCollection listLocalProcessInstancesBySubflow(long lActInstID, String sCompanyCode)

@@ -12,10 +12,10 @@ import com.welbera.sunflow.engine.context.ProcessInstanceContextCollection;
 import com.welbera.sunflow.engine.context.WorkItemContext;
 import com.welbera.sunflow.engine.context.WorkItemContextCollection;
 import com.welbera.sunflow.engine.control.EngineContext;
-import com.welbera.sunflow.engine.workflowexception.WorkflowErrorRegistry;
+import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
-import com.welbera.sunflow.engine.workflowexception.ErrorInfo;
-import com.welbera.sunflow.ext.organizationagent.participant.UserInfo;
+import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
+import com.welbera.sunflow.ext.organization.pojo.UserInfo;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -28,8 +28,8 @@ import java.util.List;
 
 import org.apache.log4j.Logger;
 
-import text.MessageFormatter;
-import util.CollectionFormatter;
+import app.text.MessageFormatter;
+import com.welbera.sunflow.util.lang.StringHelper;
 
 /**
  * 这是一个列表操作SQL生成类。
@@ -114,8 +114,8 @@ public class ListSQLCenter {
             }
         } catch (SQLException e) {
             logger.error(new StringBuffer().append("\u83b7\u53d6\u6d3b\u52a8\u5b9a\u4e49\u5931\u8d25, sSQL = ").append(sSQL).toString());
-            ErrorInfo errorInfo = (ErrorInfo) WorkflowErrorRegistry.getErrorInfos().get(StringDecoder.decode(806));
-            throw new WorkflowException(errorInfo.getCode(), new StringBuffer().append(errorInfo.getDescription()).append(": \u83b7\u53d6\u6d3b\u52a8\u5b9a\u4e49\u5217\u8868\u5931\u8d25!").toString(), e);
+            ErrorEntry errorInfo = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(806));
+            throw new WorkflowException(errorInfo.getNumericCode(), new StringBuffer().append(errorInfo.getMessage()).append(": \u83b7\u53d6\u6d3b\u52a8\u5b9a\u4e49\u5217\u8868\u5931\u8d25!").toString(), e);
         } finally {
             try {
                 if (rs != null) {
@@ -231,8 +231,8 @@ public class ListSQLCenter {
                 activityInstanceContextCol.add(activityInstanceContext);
             }
         } catch (Exception e) {
-            ErrorInfo errorInfo = (ErrorInfo) WorkflowErrorRegistry.getErrorInfos().get(StringDecoder.decode(176));
-            throw new WorkflowException(errorInfo.getCode(), errorInfo.getDescription(), e);
+            ErrorEntry errorInfo = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(176));
+            throw new WorkflowException(errorInfo.getNumericCode(), errorInfo.getMessage(), e);
         } finally {
             try {
                 if (rs != null) {
@@ -254,7 +254,7 @@ public class ListSQLCenter {
     public static String buildUserKey(Object user) throws Exception {
         String ID = "";
         if (user instanceof UserInfo) {
-            ID = ((UserInfo) user).getID();
+            ID = ((UserInfo) user).getLoginName();
         } else if (user != null) {
             ID = user.toString();
         }
@@ -412,13 +412,13 @@ public class ListSQLCenter {
                 if (includeCol[10]) {
                     taskCount = rs.getLong(StringDecoder.decode(17136));
                 }
-                processInstanceContext = new ProcessInstanceContext(id, processDefinitionId, state, name, description, creator, createDate, endDate, WFEngine, priority, urgent, parentActivityInstance, taskCount);
+                processInstanceContext = new ProcessInstanceContext(id, processDefinitionId, state, name, description, creator, createDate, endDate, WFEngine, priority, urgent, parentActivityInstance, taskCount, null);
                 processInstanceContextCol.add(processInstanceContext);
             }
         } catch (Exception e) {
             logger.error(new StringBuffer().append("\u83b7\u53d6\u6d41\u7a0b\u5b9e\u4f8b\u5931\u8d25, sSQL = ").append(sSQL).toString());
-            ErrorInfo errorInfo = (ErrorInfo) WorkflowErrorRegistry.getErrorInfos().get(StringDecoder.decode(924));
-            throw new WorkflowException(errorInfo.getCode(), new StringBuffer().append(errorInfo.getDescription()).append(": \u83b7\u53d6\u6d41\u7a0b\u5b9e\u4f8b\u5931\u8d25!").toString(), e);
+            ErrorEntry errorInfo = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(924));
+            throw new WorkflowException(errorInfo.getNumericCode(), new StringBuffer().append(errorInfo.getMessage()).append(": \u83b7\u53d6\u6d41\u7a0b\u5b9e\u4f8b\u5931\u8d25!").toString(), e);
         } finally {
             try {
                 if (rs != null) {
@@ -576,8 +576,8 @@ public class ListSQLCenter {
             }
         } catch (Exception e) {
             logger.error(new StringBuffer().append("\u83b7\u53d6\u5de5\u4f5c\u9879\u5217\u8868\u5931\u8d25, sSQL = ").append(sSQL).toString());
-            ErrorInfo errorInfo = (ErrorInfo) WorkflowErrorRegistry.getErrorInfos().get(StringDecoder.decode(806));
-            throw new WorkflowException(errorInfo.getCode(), new StringBuffer().append(errorInfo.getDescription()).append(StringDecoder.decode(139)).append(MessageFormatter.format("获取工作项列表失败")).toString(), e);
+            ErrorEntry errorInfo = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(806));
+            throw new WorkflowException(errorInfo.getNumericCode(), new StringBuffer().append(errorInfo.getMessage()).append(StringDecoder.decode(139)).append(MessageFormatter.format("获取工作项列表失败")).toString(), e);
         } finally {
             if (rs != null) {
                 rs.close();
@@ -605,7 +605,7 @@ public class ListSQLCenter {
                 sOrderby = new StringBuffer().append(sOrderby).append(StringDecoder.decode(-26498)).toString();
                 sExtraCondition = StringDecoder.decode(-26479);
             }
-            sSQL = new StringBuffer().append(sOnPartition).append(sOrder).append(StringDecoder.decode(-26450)).append(sOrderby).append(sJoin).append(StringDecoder.decode(-26443)).append(CollectionFormatter.join(new String[] { sExtraCondition, sWhere, sSQLCondition }, StringDecoder.decode(-26435))).toString();
+            sSQL = new StringBuffer().append(sOnPartition).append(sOrder).append(StringDecoder.decode(-26450)).append(sOrderby).append(sJoin).append(StringDecoder.decode(-26443)).append(StringHelper.join(new String[] { sExtraCondition, sWhere, sSQLCondition }, StringDecoder.decode(-26435))).toString();
         } else if (ConnectionManager.getDatabaseType().equals(StringDecoder.decode(-28005))) {
             if (bHasTableName) {
                 sOrderby = new StringBuffer().append(sOrderby).append(StringDecoder.decode(-26498)).toString();
@@ -614,7 +614,7 @@ public class ListSQLCenter {
                     sExtraCondition = new StringBuffer().append(sExtraCondition).append(StringDecoder.decode(-31122)).toString();
                 }
             }
-            sSQL = new StringBuffer().append(sOnPartition).append(sOrder).append(StringDecoder.decode(-26450)).append(sOrderby).append(sJoin).append(StringDecoder.decode(-26405)).append(CollectionFormatter.join(new String[] { sExtraCondition, sWhere, sSQLCondition }, StringDecoder.decode(-26435))).toString();
+            sSQL = new StringBuffer().append(sOnPartition).append(sOrder).append(StringDecoder.decode(-26450)).append(sOrderby).append(sJoin).append(StringDecoder.decode(-26405)).append(StringHelper.join(new String[] { sExtraCondition, sWhere, sSQLCondition }, StringDecoder.decode(-26435))).toString();
             if (pageSize > 0) {
                 sSQL = new StringBuffer().append(StringDecoder.decode(-26396)).append(pageSize).append(StringDecoder.decode(9845)).append(sSQL).append(StringDecoder.decode(-26382)).append(pageSize).toString();
             }
@@ -622,7 +622,7 @@ public class ListSQLCenter {
             if (bHasTableName) {
                 sOrderby = new StringBuffer().append(sOrderby).append(StringDecoder.decode(-26367)).toString();
             }
-            sSQL = new StringBuffer().append(sOnPartition).append(sOrder).append(StringDecoder.decode(-26450)).append(sOrderby).append(sJoin).append(StringDecoder.decode(-26443)).append(CollectionFormatter.join(new String[] { sExtraCondition, sWhere, sSQLCondition }, StringDecoder.decode(-26435))).toString();
+            sSQL = new StringBuffer().append(sOnPartition).append(sOrder).append(StringDecoder.decode(-26450)).append(sOrderby).append(sJoin).append(StringDecoder.decode(-26443)).append(StringHelper.join(new String[] { sExtraCondition, sWhere, sSQLCondition }, StringDecoder.decode(-26435))).toString();
             if (pageSize > 0) {
                 sSQL = new StringBuffer().append(sSQL).append(StringDecoder.decode(-26305)).append(pageSize).append(StringDecoder.decode(-26291)).toString();
             }
@@ -630,7 +630,7 @@ public class ListSQLCenter {
             if (bHasTableName) {
                 sOrderby = new StringBuffer().append(sOrderby).append(StringDecoder.decode(-26367)).toString();
             }
-            sSQL = new StringBuffer().append(sOnPartition).append(sOrder).append(StringDecoder.decode(-26450)).append(sOrderby).append(sJoin).append(StringDecoder.decode(-26443)).append(CollectionFormatter.join(new String[] { sExtraCondition, sWhere, sSQLCondition }, StringDecoder.decode(-26435))).toString();
+            sSQL = new StringBuffer().append(sOnPartition).append(sOrder).append(StringDecoder.decode(-26450)).append(sOrderby).append(sJoin).append(StringDecoder.decode(-26443)).append(StringHelper.join(new String[] { sExtraCondition, sWhere, sSQLCondition }, StringDecoder.decode(-26435))).toString();
             if (pageSize > 0) {
                 sSQL = new StringBuffer().append(sSQL).append(StringDecoder.decode(-26280)).append(pageSize).toString();
             }
@@ -642,7 +642,7 @@ public class ListSQLCenter {
             if (bHasTableName) {
                 sOrderby = new StringBuffer().append(sOrderby).append(StringDecoder.decode(-26367)).toString();
             }
-            sSQL = new StringBuffer().append(sOnPartition).append(sTOP).append(sOrder).append(StringDecoder.decode(-26450)).append(sOrderby).append(sJoin).append(StringDecoder.decode(-26443)).append(CollectionFormatter.join(new String[] { sExtraCondition, sWhere, sSQLCondition }, StringDecoder.decode(-26435))).toString();
+            sSQL = new StringBuffer().append(sOnPartition).append(sTOP).append(sOrder).append(StringDecoder.decode(-26450)).append(sOrderby).append(sJoin).append(StringDecoder.decode(-26443)).append(StringHelper.join(new String[] { sExtraCondition, sWhere, sSQLCondition }, StringDecoder.decode(-26435))).toString();
         }
         return sSQL;
     }

@@ -1,6 +1,6 @@
 package com.welbera.sunflow.engine.list;
 
-import format.CollectionFormatter;
+import com.welbera.sunflow.util.lang.StringHelper;
 
 import app.strings.StringDecoder;
 
@@ -13,16 +13,16 @@ import com.welbera.sunflow.engine.context.WorkItemGroupContextCollection;
 import com.welbera.sunflow.engine.control.EngineContext;
 import com.welbera.sunflow.engine.relevantdata.ObjectReleData;
 import com.welbera.sunflow.engine.relevantdata.deploy.ReleDataRecord;
-import com.welbera.sunflow.engine.workflowexception.ErrorInfo;
-import com.welbera.sunflow.engine.workflowexception.WorkflowErrorRegistry;
+import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
+import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
 import com.welbera.sunflow.engine.workitem.WorkItemTrack;
 import com.welbera.sunflow.engine.workitem.WorkitemTrackCollection;
 import com.welbera.sunflow.engineinterface.UserInfoResolver;
-import com.welbera.sunflow.ext.organizationagent.OrgInterface;
-import com.welbera.sunflow.ext.organizationagent.participant.UserInfo;
+import com.welbera.sunflow.ext.organization.OrgInterface;
+import com.welbera.sunflow.ext.organization.pojo.UserInfo;
 
-import metadata.MetadataReader;
+import app.cache.RelevantDataCache;
 
 import java.rmi.RemoteException;
 import java.sql.Connection;
@@ -75,7 +75,7 @@ public class ListWorkItemManager {
 			conn = ConnectionManager.getConnection();
 
 			if (queryType == 2) {
-				sSQL = ListSQLCenter.buildUserCondition(userID);
+				sSQL = ListSQLCenter.buildUserKey(userID);
 			} else if (queryType == -1) {
 				sSQL = StringDecoder.decode(-24518) + actDefID
 						+ StringDecoder.decode(-24505) + userID
@@ -154,7 +154,7 @@ public class ListWorkItemManager {
 					+ Arrays.asList(ListSQLCenter.workItemColumns).toString()
 							.replaceAll(StringDecoder.decode(-24487), "")
 					+ StringDecoder.decode(-24480) + StringDecoder.decode(-24437)
-					+ CollectionFormatter.formatCollection(result.keySet(), true)
+					+ StringHelper.collectionToString(result.keySet(), true)
 					+ StringDecoder.decode(24604);
 			workItemColl = ListSQLCenter.queryWorkItemContexts(sql);
 		}
@@ -176,10 +176,10 @@ public class ListWorkItemManager {
 		}
 
 		if (activityInstanceIDs.length > 50) {
-			ErrorInfo errorInfo = (ErrorInfo) WorkflowErrorRegistry.getErrorMap().get(
+			ErrorEntry errorInfo = (ErrorEntry) ErrorCatalog.getEntries().get(
 					StringDecoder.decode(806));
-			throw new WorkflowException(errorInfo.getErrorCode(), errorInfo
-					.getErrorMessage()
+			throw new WorkflowException(errorInfo.getNumericCode(), errorInfo
+					.getMessage()
 					+ ": \u6279\u91cf\u67e5\u8be2\u9650\u5236\u4e3a50\u4e2a\u5de5\u4f5c\u9879");
 		}
 
@@ -193,7 +193,7 @@ public class ListWorkItemManager {
 		}
 
 		// 前驱工作项所在活动实例ID -> 查询的活动实例ID
-		Map tracks = new WorkitemTrackCollection(activityInstanceIDs).queryTracks();
+		Map tracks = new WorkitemTrackCollection(activityInstanceIDs).collectTracks();
 		Map preToSource = new HashMap();
 		for (Iterator it = tracks.entrySet().iterator(); it.hasNext();) {
 			Map.Entry entry = (Map.Entry) it.next();
@@ -215,7 +215,7 @@ public class ListWorkItemManager {
 				+ Arrays.asList(ListSQLCenter.workItemColumns).toString()
 						.replaceAll(StringDecoder.decode(-24487), "")
 				+ StringDecoder.decode(-24480) + StringDecoder.decode(-24437)
-				+ CollectionFormatter.formatCollection(preToSource.keySet(), true)
+				+ StringHelper.collectionToString(preToSource.keySet(), true)
 				+ StringDecoder.decode(24604);
 		WorkItemContextCollection workItemColl = ListSQLCenter.queryWorkItemContexts(sql);
 
@@ -509,15 +509,15 @@ public class ListWorkItemManager {
 		if (operator.equalsIgnoreCase(StringDecoder.decode(-24796)))
 		{
 			releDataTableName = StringDecoder.decode(-24783);
-			dataDefinitions = MetadataReader.listObjectDefinitions(relevantDataName);
+			dataDefinitions = RelevantDataCache.listObjectDefinitions(relevantDataName);
 		} else if (operator.equalsIgnoreCase(StringDecoder.decode(-24761)))
 		{
 			releDataTableName = StringDecoder.decode(-24748);
-			dataDefinitions = MetadataReader.listDefinitions(StringDecoder.decode(-24726),
+			dataDefinitions = RelevantDataCache.listDefinitions(StringDecoder.decode(-24726),
 					relevantDataName);
 		} else {
 			releDataTableName = StringDecoder.decode(-24713);
-			dataDefinitions = MetadataReader.listDefinitions(StringDecoder.decode(-24694),
+			dataDefinitions = RelevantDataCache.listDefinitions(StringDecoder.decode(-24694),
 					relevantDataName);
 		}
 
@@ -1588,10 +1588,10 @@ public class ListWorkItemManager {
 			logger.error(StringDecoder.decode(-23113)
 					+ e.getMessage());
 			e.printStackTrace();
-			ErrorInfo errorInfo = (ErrorInfo) WorkflowErrorRegistry.getErrorMap().get(
+			ErrorEntry errorInfo = (ErrorEntry) ErrorCatalog.getEntries().get(
 					StringDecoder.decode(806));
-			throw new WorkflowException(errorInfo.getErrorCode(), errorInfo
-					.getErrorMessage()
+			throw new WorkflowException(errorInfo.getNumericCode(), errorInfo
+					.getMessage()
 					+ ": \u6839\u636e\u7279\u5b9a\u4eba\u5458\u5217\u51fa\u5176\u6240\u6709\u8d85\u65f6\u4efb\u52a1\u5931\u8d25, userID = "
 					+ userID);
 		} finally {
@@ -1766,10 +1766,10 @@ public class ListWorkItemManager {
 					+ endTime + "]\u65f6\u95f4\u533a\u95f4\u5185\u63d0\u4ea4\u7684\u5de5\u4f5c\u9879\u7684\u64cd\u4f5c\u65f6\u95f4\u7edf\u8ba1\u5931\u8d25, sSQL = "
 					+ sSQL);
 
-			ErrorInfo errorInfo = (ErrorInfo) WorkflowErrorRegistry.getErrorMap().get(
+			ErrorEntry errorInfo = (ErrorEntry) ErrorCatalog.getEntries().get(
 					StringDecoder.decode(806));
-			throw new WorkflowException(errorInfo.getErrorCode(), errorInfo
-					.getErrorMessage()
+			throw new WorkflowException(errorInfo.getNumericCode(), errorInfo
+					.getMessage()
 					+ ": \u5217\u51fa\u6240\u6709\u7528\u6237\u5bf9\u5728["
 					+ beginTime + "]\u5230["
 					+ endTime + "]\u65f6\u95f4\u533a\u95f4\u5185\u63d0\u4ea4\u7684\u5de5\u4f5c\u9879\u7684\u64cd\u4f5c\u65f6\u95f4\u7edf\u8ba1\u5931\u8d25!");
@@ -1878,19 +1878,19 @@ public class ListWorkItemManager {
 			String userID, int stateID) throws Exception {
 		String sCondition = null;
 
-		UserInfo userInfo = UserInfoResolver.resolve(userID);
+		UserInfo userInfo = UserInfoResolver.getUserInfo(userID);
 
 		if (stateID == 2) {
 			String sCondition0 = ListSQLCenter.buildUserKey(userInfo);
 			sCondition = sCondition0 + StringDecoder.decode(-24572);
 		} else if (stateID == -1) {
 			sCondition =
-			StringDecoder.decode(-28169) + userInfo.getID() + StringDecoder.decode(-28515)
-					+ StringDecoder.decode(-28152) + userInfo.getID()
+			StringDecoder.decode(-28169) + userInfo.getLoginName() + StringDecoder.decode(-28515)
+					+ StringDecoder.decode(-28152) + userInfo.getLoginName()
 					+ StringDecoder.decode(-28090);
 		} else {
 			sCondition = StringDecoder.decode(-28169)
-					+ userInfo.getID() + StringDecoder.decode(-24533);
+					+ userInfo.getLoginName() + StringDecoder.decode(-24533);
 
 			if (stateID == 8) {
 				sCondition += StringDecoder.decode(-28086);
@@ -1947,8 +1947,8 @@ public class ListWorkItemManager {
 
 		String sSQL = null;
 
-		UserInfo userInfo = UserInfoResolver.resolve(userID);
-		sSQL = StringDecoder.decode(-28529) + userInfo.getID() + StringDecoder.decode(-24602)
+		UserInfo userInfo = UserInfoResolver.getUserInfo(userID);
+		sSQL = StringDecoder.decode(-28529) + userInfo.getLoginName() + StringDecoder.decode(-24602)
 				+ procInsID;
 
 		WorkItemContextCollection workItemColl = listWorkItemsWithLimit(sSQL,
@@ -1980,7 +1980,7 @@ public class ListWorkItemManager {
 			conn = ConnectionManager.getConnection();
 
 			if (stateID == 2) {
-				sSQL = ListSQLCenter.buildUserCondition(userID);
+				sSQL = ListSQLCenter.buildUserKey(userID);
 			} else if (stateID == -1) {
 				sSQL = StringDecoder.decode(-28169) + userID + StringDecoder.decode(-28515)
 						+ StringDecoder.decode(-28152)
@@ -2060,7 +2060,7 @@ public class ListWorkItemManager {
 
 		List sstateList = new ArrayList(stateList);
 
-		UserInfo userInfo = UserInfoResolver.resolve(userID);
+		UserInfo userInfo = UserInfoResolver.getUserInfo(userID);
 
 		// 拼装SQL语句字符串
 		String sCondition = "";
@@ -2086,7 +2086,7 @@ public class ListWorkItemManager {
 						+ sstateList.get(0).toString();
 			} else if (sstateList.size() > 0) {
 				extCondition = StringDecoder.decode(-24857)
-						+ CollectionFormatter.formatList(sstateList, true);
+						+ StringHelper.collectionToString(sstateList, true);
 			}
 		}
 
@@ -2095,7 +2095,7 @@ public class ListWorkItemManager {
 
 			if (!extCondition.equals("")) {
 				UserKey += StringDecoder.decode(-24838)
-						+ userInfo.getID() + StringDecoder.decode(2654)
+						+ userInfo.getLoginName() + StringDecoder.decode(2654)
 						+ extCondition + StringDecoder.decode(5073);
 			}
 
@@ -2103,7 +2103,7 @@ public class ListWorkItemManager {
 					+ UserKey + StringDecoder.decode(5073);
 		} else {
 			sCondition = sCondition + StringDecoder.decode(-24820)
-					+ userInfo.getID() + StringDecoder.decode(2654)
+					+ userInfo.getLoginName() + StringDecoder.decode(2654)
 					+ extCondition;
 		}
 
@@ -2125,7 +2125,7 @@ public class ListWorkItemManager {
 	public static WorkItemContextCollection listWorkItemsByUserIDPrio(String userID,
 			List stateList, int iLimitLen) throws Exception {
 
-		UserInfo userInfo = UserInfoResolver.resolve(userID);
+		UserInfo userInfo = UserInfoResolver.getUserInfo(userID);
 		List sstateList = new ArrayList(stateList);
 
 		// 拼装SQL语句字符串
@@ -2151,7 +2151,7 @@ public class ListWorkItemManager {
 						+ sstateList.get(0);
 			} else if (sstateList.size() > 0) {
 				extCondition = StringDecoder.decode(-24857)
-						+ CollectionFormatter.formatList(sstateList, true);
+						+ StringHelper.collectionToString(sstateList, true);
 			}
 		}
 
@@ -2160,7 +2160,7 @@ public class ListWorkItemManager {
 
 			if (!extCondition.equals("")) {
 				UserKey += StringDecoder.decode(-24838)
-						+ userInfo.getID() + StringDecoder.decode(2654)
+						+ userInfo.getLoginName() + StringDecoder.decode(2654)
 						+ extCondition + StringDecoder.decode(5073);
 			}
 
@@ -2169,7 +2169,7 @@ public class ListWorkItemManager {
 		}
 		else {
 			sCondition = sCondition + StringDecoder.decode(-28529)
-					+ userInfo.getID() + StringDecoder.decode(2654)
+					+ userInfo.getLoginName() + StringDecoder.decode(2654)
 					+ extCondition;
 		}
 

@@ -134,6 +134,14 @@ public class Participant implements Serializable {
         this.isContainSubElement = isContainSubElement;
     }
 
+    public String getCustomImplClass() {
+        return customImplClass;
+    }
+
+    public String getCustomMethod() {
+        return customMethod;
+    }
+
     public void setCustomImplClass(String customImplClass) {
         this.customImplClass = customImplClass;
     }

@@ -339,7 +339,7 @@ public class ParticipantQuery2
     Vector operatorList = new Vector();
     long current = System.currentTimeMillis();
 
-    String uniqueID = ProcessDefinitionCacheHolder.getInstance().getActivityDefinition(processDefId).getUniqueId().trim();
+    String uniqueID = ProcessDefinitionCacheHolder.getInstance().getActivity(processDefId).getAttId().trim();
 
     // The method is looked up by the activity definition's trimmed unique id and invoked with
     // (WMTAttribute[], ProcessContext).

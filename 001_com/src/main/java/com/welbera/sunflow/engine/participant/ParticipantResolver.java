@@ -55,7 +55,7 @@ public class ParticipantResolver {
 			ParticipantCollection participants = null;
 
 			if (nParticipantType == 2) {
-				participants = ProcessDefinitionCacheHolder.getInstance().getParticipantCollection(activityID);
+				participants = ProcessDefinitionCacheHolder.getInstance().getParticipants(activityID);
 			} else {
 				participants = new ParticipantCollection(activityID, nParticipantType, strParticipantID);
 			}

@@ -41,7 +41,7 @@ public class ActivityDispatcher {
 	public ActivityInstance transfer(ActivityInstance curr, long targetId, boolean isAssignOperator, boolean addTran) throws Exception {
 		//当前流程实例号、流转序号 、活动实例id、操作者
 		TransitionInstance transitionInstance=new TransitionInstance(curr.getProcessInstanceId(), curr.getSequenceNo(), curr.getInstanceId(), curr.getOperator());
-		ProcessDefinitionCacheHolder tmpPDCH = ProcessDefinitionCacheHolder.getInstance();
+		definition.ProcessDefinitionCache tmpPDCH = ProcessDefinitionCacheHolder.getInstance();
 		Activity act = tmpPDCH.getActivity(targetId);
 		// 在当前流程实例中创建目标活动的活动实例
 		ActivityInstance retValue = ActivityInstanceManager.create(act, transitionInstance.getProcessInstanceId(), transitionInstance.getSequenceNo(), addTran, isAssignOperator,
@@ -53,7 +53,7 @@ public class ActivityDispatcher {
 		sequenceNo = sequenceNo + 1;
 		retValue.setSequenceNo(sequenceNo);
 		// 将本次转移添加到转移实例表中
-		transitionInstance.setToActivityInstanceId(retValue.getInstanceId());
+		transitionInstance.setFinishTime(retValue.getInstanceId());
 		TransitionInstanceDao.saveTransitionInstance(transitionInstance);
 
 		return retValue;
@@ -69,7 +69,7 @@ public class ActivityDispatcher {
 	 */
 	public ActivityInstance startActivity(ProcessInstance parent, long startActId) throws Exception {
 		
-		ProcessDefinitionCacheHolder tmpPDCH = ProcessDefinitionCacheHolder.getInstance();
+		definition.ProcessDefinitionCache tmpPDCH = ProcessDefinitionCacheHolder.getInstance();
 		// 获取流程定义中的开始活动定义
 		Activity startAct = tmpPDCH.getActivity(startActId);
 		// 将开始活动作为第一个活动启动
@@ -85,12 +85,12 @@ public class ActivityDispatcher {
 	 */
 
 	public ActivityInstance activate(TransitionInstance transitionInstance) throws Exception {
-		ProcessDefinitionCacheHolder tmpPDCH = ProcessDefinitionCacheHolder.getInstance();
-		Activity toAct = tmpPDCH.getActivity(transitionInstance.getTransition().getToActivityId());
+		definition.ProcessDefinitionCache tmpPDCH = ProcessDefinitionCacheHolder.getInstance();
+		Activity toAct = tmpPDCH.getActivity(transitionInstance.getTransitionDefinition().getFromActivityId());
 
 		int sequence = transitionInstance.getSequenceNo();
-		if (!MergeStrategyFactory.create(transitionInstance, toAct).isSatisfied()) {
-			LOGGER.debug("合并条件不满足，TranInstID: {}", transitionInstance.getId());
+		if (!MergeStrategyFactory.create(transitionInstance, toAct).merge()) {
+			LOGGER.debug("合并条件不满足，TranInstID: {}", transitionInstance.getTransitionInstanceId());
 			return null;
 		}
 
@@ -101,7 +101,7 @@ public class ActivityDispatcher {
 			return null;
 		}
 
-		if (transitionInstance.getTransition().getDirection() == 1){
+		if (transitionInstance.getTransitionDefinition().getType() == 1){
 			sequence = sequence + 1;
 		}
 
@@ -120,8 +120,8 @@ public class ActivityDispatcher {
 		if (toAct.getCondition() == 2){
 			transitionInstance.markEnded(newActivityInstanceId);
 		} else {
-			transitionInstance.setToActivityInstanceId(newActivityInstanceId);
-			transitionInstance.save();
+			transitionInstance.setFinishTime(newActivityInstanceId);
+			transitionInstance.saveFinishTime();
 		}
 
 		return activityInstance;

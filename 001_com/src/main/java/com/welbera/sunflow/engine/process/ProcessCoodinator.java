@@ -1,17 +1,18 @@
 package com.welbera.sunflow.engine.process;
 
-import Completion.ActivityCompleter;
-import Completion.ActivityCompletion;
+import app.split.SplitPartFactory;
+import app.split.SplitPart;
 
 import com.welbera.sunflow.engine.activity.ActivityInstance;
 import com.welbera.sunflow.engine.activity.ActivityInstanceFactory;
 import com.welbera.sunflow.engine.control.EngineContext;
 import com.welbera.sunflow.engine.control.EventCenter;
-import com.welbera.sunflow.engine.definition.DefinitionManager;
+import definition.ProcessDefinitionCacheHolder;
 import com.welbera.sunflow.engine.definition.activitydef.Activity;
 import com.welbera.sunflow.engine.workflowevent.activityevent.PostcondiFailedEvent;
 import com.welbera.sunflow.engine.workflowevent.activityevent.PrecondiFailedEvent;
-import Joins.JoinConditionChecker;
+import merge.MergeStrategy;
+import merge.MergeStrategyFactory;
 import app.strings.StringDecoder;
 
 import org.apache.log4j.Logger;
@@ -41,14 +42,14 @@ public class ProcessCoodinator {
 		TransitionInstance ti = new TransitionInstance(preActInst
 				.getProcessInstId(), preActInst.getSequence(), preActInst
 				.getId());
-		Activity destAct = DefinitionManager.getInstance()
+		Activity destAct = ProcessDefinitionCacheHolder.getInstance()
 				.getActivity(destActId);
 
 		ActivityInstance destActInst = ActivityInstanceFactory.create(destAct,
 				ti.getProcessInstId(), ti.getSequence(), loopAnchorSubactivity);
 
 		// The flag only triggers a console notice. The instance is created either way.
-		if (destAct.getActivityType() != 1
+		if (destAct.getConsigner() != 1
 				&& needAssginPart) {
 			System.out.println("跳转到的下一个活动实例不是手工节点，不能指定参与者");
 		}
@@ -75,7 +76,7 @@ public class ProcessCoodinator {
 			long destActId) throws Exception {
 		// Starts at sequence 1 and records no transition.
 		ActivityInstance ai = ActivityInstanceFactory.create(
-				DefinitionManager.getInstance().getActivity(destActId), pi
+				ProcessDefinitionCacheHolder.getInstance().getActivity(destActId), pi
 						.getId(), 1, false);
 		return ai;
 	}
@@ -86,13 +87,13 @@ public class ProcessCoodinator {
 	 * @throws Exception
 	 */
 	public ActivityInstance enterActivity(TransitionInstance ti) throws Exception {
-		Activity targetAct = DefinitionManager.getInstance().getActivity(
+		Activity targetAct = ProcessDefinitionCacheHolder.getInstance().getActivity(
 				ti.getDefinition().getTargetActivityId());
 		int seq = ti.getSequence();
-		JoinConditionChecker checker = JoinConditionChecker
-				.check(ti, targetAct);
+		MergeStrategy checker = MergeStrategyFactory
+				.create(ti, targetAct);
 		// A null return means the join is still waiting, so callers must handle null.
-		if (!checker.isSatisfied()) {
+		if (!checker.merge()) {
 			logger.debug("合并条件不满足，TranInstID : "
 					+ ti.getTraceId());
 			return null;
@@ -139,7 +140,7 @@ public class ProcessCoodinator {
 	 * @return the completion, or null when the postconditions fail
 	 * @throws Exception
 	 */
-	public ActivityCompletion checkPostconditions(
+	public SplitPart checkPostconditions(
 			ActivityInstance activityInst) throws Exception {
 		// Completion runs only after the postconditions pass. A failure fires an event and returns
 		// null instead.
@@ -149,8 +150,8 @@ public class ProcessCoodinator {
 			eventCenter.handleEvent(pce);
 			return null;
 		}
-		ActivityCompletion activityCompletion = ActivityCompleter
-				.complete(activityInst);
+		SplitPart activityCompletion = SplitPartFactory
+				.create(activityInst);
 		return activityCompletion;
 	}
 }

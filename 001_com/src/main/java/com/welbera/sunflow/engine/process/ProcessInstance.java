@@ -85,7 +85,7 @@ public class ProcessInstance implements ProcessSchemaNames {
             return processDefinition;
         }
         // 从加载的流程定义版本集中检索特定的流程定义。
-        ProcessDefinitionCacheHolder defHolder = ProcessDefinitionCacheHolder.getInstance();
+        definition.ProcessDefinitionCache defHolder = ProcessDefinitionCacheHolder.getInstance();
         return defHolder.getProcessDefinition(processDefId);
     }
 

@@ -172,9 +172,9 @@ public class ProcessInstanceOps {
                     Activity activity = ProcessDefinitionCacheHolder.getInstance().getActivity(activityDefineId);
                     // All timeout keys are checked before anything is written, so a mismatch
                     // leaves no instance row behind.
-                    if (activity.getProcessDefinitionId() != pd.getId()) {
-                        LOG.error("创建流程失败，ID为{}的活动定义不属于ID为{}的流程定义", new Object[]{activity.getId(), pd.getId()});
-                        throw new Exception("创建流程失败，ID为" + activity.getId() + "的活动定义不属于ID为" + pd.getId() + "的流程定义");
+                    if (activity.getProcessDefinitionId() != pd.getProcessDefinitionId()) {
+                        LOG.error("创建流程失败，ID为{}的活动定义不属于ID为{}的流程定义", new Object[]{activity.getActivityId(), pd.getProcessDefinitionId()});
+                        throw new Exception("创建流程失败，ID为" + activity.getActivityId() + "的活动定义不属于ID为" + pd.getProcessDefinitionId() + "的流程定义");
                     }
                 }
             }
@@ -209,7 +209,7 @@ public class ProcessInstanceOps {
                     .toString() + StringDecoder.decode(3732);
             List<Object> insertData = new ArrayList(30);
             insertData.add(id);
-            insertData.add(pd.getId());
+            insertData.add(pd.getProcessDefinitionId());
             insertData.add(pd.getName());
             insertData.add(name);
             insertData.add(new Timestamp(System.currentTimeMillis()));
@@ -250,7 +250,7 @@ public class ProcessInstanceOps {
 
             // The object is not kept; the call runs for what the constructor does with the new id
             // and the definition's relevant data.
-            new ProcessRelevantDataCollection(id, pd.getId(), pd.getRelevantDataDefinitions(), areaCode);
+            new ProcessRelevantDataCollection(id, pd.getProcessDefinitionId(), pd.getRelevantDataCollection(), areaCode);
             return id;
         }
     }
@@ -261,11 +261,11 @@ public class ProcessInstanceOps {
         Timestamp startTimestamp = new Timestamp(System.currentTimeMillis());
         // The estimated end is computed from now using the definition's time limit through the
         // calendar server.
-        Timestamp estimatedEndTime = new Timestamp(EngineContext.getEngineInstance().getCalendarServer().getEndTime(new Date(), pi.getProcessDefinition().getTimeLimit()));
+        Timestamp estimatedEndTime = new Timestamp(EngineContext.getEngineInstance().getCalendarServer().deadlineAfter(new Date(), pi.getProcessDefinition().getTimeLimit()));
         // The in-memory instance is updated first because the event built below carries it.
         pi.setStartTime(startTimestamp);
-        pi.setEstimatedEndTime(estimatedEndTime);
-        pi.setExecuter(performer);
+        pi.setUpdateTime(estimatedEndTime);
+        pi.setDescription(performer);
         pi.setState(1);
         // The trailing 0 is the expected current state, so only an instance still in state 0 is
         // activated; any other row count throws, which also rejects a second concurrent
@@ -286,16 +286,16 @@ public class ProcessInstanceOps {
                 // Only the mode matching this decoded value fires the event inline; every other
                 // mode marks it asynchronous and posts it.
                 if (engine.getStartMode().equals(StringDecoder.decode(25477))) {
-                    EngineContext.getEngineInstance().getEventCenter().fireEvent(event);
+                    EngineContext.getEngineInstance().getEventCenter().handleEvent(event);
                 } else {
                     event.setSyncronize(false);
-                    EngineContext.getEngineInstance().getEventCenter().postEvent(event);
+                    EngineContext.getEngineInstance().getEventCenter().dispatchEventAsync(event);
                 }
             } else if (EngineContext.getEngineInstance().getStartMode().equals(StringDecoder.decode(25477))) {
-                EngineContext.getEngineInstance().getEventCenter().fireEvent(event);
+                EngineContext.getEngineInstance().getEventCenter().handleEvent(event);
             } else {
                 event.setSyncronize(false);
-                EngineContext.getEngineInstance().getEventCenter().postEvent(event);
+                EngineContext.getEngineInstance().getEventCenter().dispatchEventAsync(event);
             }
 
         }
@@ -323,7 +323,7 @@ public class ProcessInstanceOps {
     public static void reactivateSubflow(String Performer, long activityDefineID, long processInstanceID, boolean IsRestartNode, Object attachObj) throws Exception {
         long mStartTime = System.currentTimeMillis();
         ProcessInstance processInstance = getProcessInstance(processInstanceID);
-        if (!processInstance.isChild()) {
+        if (!processInstance.isSuspended()) {
             LOG.debug("流程实例{}非子流程,不允许重新激活", processInstanceID);
             ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1208));
             throw new WorkflowException(error.getNumericCode(), error.getMessage() + StringDecoder.decode(458) + MessageFormatter.format("修改流程实例状态失败 id={0}, 不允许将状态从{1}改为{2}", new Object[]{processInstanceID, 5L, 1L}));
@@ -333,16 +333,16 @@ public class ProcessInstanceOps {
             throw new WorkflowException(error.getNumericCode(), error.getMessage() + StringDecoder.decode(458) + MessageFormatter.format("修改流程实例状态失败 id={0}, 不允许将状态从{1}改为{2}", new Object[]{processInstanceID, processInstance.getState(), 1L}));
         } else {
             SubflowContext subCtx = SubflowContext.load(processInstanceID);
-            ActivityInstance ai = ActivityInstanceDao.getActivityInstance(subCtx.getActivityInstanceId());
+            ActivityInstance ai = ActivityInstanceDao.getActivityInstance(subCtx.getParentActivityId());
             if (ai.getState() != 4 && ai.getState() != 2) {
-                LOG.debug("嵌套节点实例{}已经是{}状态,不允许重新激活", ai.getId(), ai.getState());
+                LOG.debug("嵌套节点实例{}已经是{}状态,不允许重新激活", ai.getInstanceId(), ai.getState());
                 ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1208));
-                throw new WorkflowException(error.getNumericCode(), error.getMessage() + StringDecoder.decode(458) + MessageFormatter.format("当前活动实例状态不允许进行本操作 : id= {0}, 不允许将状态从{1}改为{2}", new Object[]{subCtx.getActivityInstanceId(), ai.getState(), 2L}));
+                throw new WorkflowException(error.getNumericCode(), error.getMessage() + StringDecoder.decode(458) + MessageFormatter.format("当前活动实例状态不允许进行本操作 : id= {0}, 不允许将状态从{1}改为{2}", new Object[]{subCtx.getParentActivityId(), ai.getState(), 2L}));
             } else {
                 // Runs before the parent-state check below, so the activity is already inserted
                 // when that check throws.
                 addListener(ai.getActivityDefinitionId(), activityDefineID, Performer);
-                long parentProcessID = subCtx.getParentProcessInstanceId();
+                long parentProcessID = subCtx.getParentId();
                 ProcessInstance parentProcess = getProcessInstance(parentProcessID);
                 if (parentProcess.getState() != 1) {
                     LOG.debug("子流程{}对应的父流程{}非激活状态,不允许重新激活", processInstanceID, parentProcess.getId());
@@ -353,9 +353,9 @@ public class ProcessInstanceOps {
                     // subflow context reactivated. A failed context update is only logged and the
                     // reactivation carries on.
                     if (ai.getState() == 4) {
-                        LOG.debug("嵌套节点实例{}已经是{}状态,需重新激活子流程上下文", ai.getId(), ai.getState());
-                        ActivityInstanceManager.wakeUp(ai.getId(), Performer, ai.getAreaCode());
-                        boolean sucess = subCtx.reactivate();
+                        LOG.debug("嵌套节点实例{}已经是{}状态,需重新激活子流程上下文", ai.getInstanceId(), ai.getState());
+                        ActivityInstanceManager.wakeUp(ai.getInstanceId(), Performer, ai.getOperator());
+                        boolean sucess = subCtx.updateStatus(subCtx.getLevel() - 1);
                         if (!sucess) {
                             LOG.debug("更新上下文状态失败");
                         }
@@ -368,10 +368,10 @@ public class ProcessInstanceOps {
                     // The parent is held in state 3 while the child restarts and is put back to 1
                     // in finally, even when the restart throws.
                     try {
-                        suspendInstance(parentProcessID, Performer, parentProcess.getAreaCode());
+                        suspendInstance(parentProcessID, Performer, parentProcess.getOwner());
                         add(attachObj);
                         if (IsRestartNode) {
-                            activateInstance(processInstanceID, Performer, 0L, parentProcess.getAreaCode());
+                            activateInstance(processInstanceID, Performer, 0L, parentProcess.getOwner());
                         } else {
                             WorkItemOps.restartManualNode(processInstanceID, Performer);
                         }
@@ -384,7 +384,7 @@ public class ProcessInstanceOps {
                             ThreadContext.getInstance().clear();
                         }
 
-                        resumeInstance(parentProcessID, Performer, parentProcess.getAreaCode());
+                        resumeInstance(parentProcessID, Performer, parentProcess.getOwner());
                         LOG.debug("激活子流程{}耗时:{}ms", processInstanceID, System.currentTimeMillis() - mStartTime);
                     }
 
@@ -400,7 +400,7 @@ public class ProcessInstanceOps {
     public static void reactivateProcess(String Performer, long processInstanceID, boolean IsRestartNode, Object attachObj) throws Exception {
         long mStartTime = System.currentTimeMillis();
         ProcessInstance processInstance = getProcessInstance(processInstanceID);
-        if (processInstance.isChild()) {
+        if (processInstance.isSuspended()) {
             LOG.debug("流程实例{}为子流程,请调用激活子流程接口", processInstanceID);
             ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1208));
             throw new WorkflowException(error.getNumericCode(), error.getMessage() + StringDecoder.decode(458) + MessageFormatter.format("修改流程实例状态失败 id={0}, 不允许将状态从{1}改为{2}", new Object[]{processInstanceID, 5L, 1L}));
@@ -414,7 +414,7 @@ public class ProcessInstanceOps {
             try {
                 add(attachObj);
                 if (IsRestartNode) {
-                    activateInstance(processInstanceID, Performer, 0L, processInstance.getAreaCode());
+                    activateInstance(processInstanceID, Performer, 0L, processInstance.getOwner());
                 } else {
                     WorkItemOps.restartManualNode(processInstanceID, Performer);
                 }
@@ -502,9 +502,9 @@ public class ProcessInstanceOps {
         if (eventHandlerList != null) {
             for (int i = 0; i < eventHandlerList.size(); ++i) {
                 SubProcessActivityDef spad = (SubProcessActivityDef) eventHandlerList.get(i);
-                ChangeSubflowStateCommand event = new ChangeSubflowStateCommand(spad.getSubflowInstanceId(), state, statChangeComment);
-                event.addListener(spad.getProcessInstanceId() + StringDecoder.decode(2447) + spad.getActivityInstanceId());
-                EngineContext.getEngineInstance().getEventCenter().fireEvent(event);
+                ChangeSubflowStateCommand event = new ChangeSubflowStateCommand(spad.getInstanceId(), state, statChangeComment);
+                event.addListener(spad.getDefName() + StringDecoder.decode(2447) + spad.getDefId());
+                EngineContext.getEngineInstance().getEventCenter().handleEvent(event);
             }
         }
 
@@ -536,7 +536,7 @@ public class ProcessInstanceOps {
 
     public static void fireCompletedEvent(long processInstanceID, String statChangeComment) throws Exception {
         ProcessCompletedEvent event = new ProcessCompletedEvent(processInstanceID, statChangeComment);
-        EngineContext.getEngineInstance().getEventCenter().fireEvent(event);
+        EngineContext.getEngineInstance().getEventCenter().handleEvent(event);
     }
 
     /**
@@ -552,7 +552,7 @@ public class ProcessInstanceOps {
             SqlHelper.executeUpdateParams(updateProcSQL, new Object[]{new Integer(4), new Timestamp(System.currentTimeMillis()), new Long(instanceId)});
             SqlHelper.executeUpdateParams(progressSQL, new Object[]{new Integer(5), new Timestamp(System.currentTimeMillis()), new Long(instanceId), statChangeComment});
             SqlHelper.executeUpdateParams(actInstSQL, new Object[]{new Integer(7), new Timestamp(System.currentTimeMillis()), new Long(instanceId), statChangeComment});
-            EngineContext.getEngineInstance().getCalendarServer().cancelTimer(getTimerId(instanceId));
+            EngineContext.getEngineInstance().getCalendarServer().removeTimer(getTimerId(instanceId));
         } catch (Exception e) {
             ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(460));
             throw new WorkflowException(error.getNumericCode(), error.getMessage(), e);
@@ -672,7 +672,7 @@ public class ProcessInstanceOps {
                     // Work items follow only the ids the lookup confirmed, not the whole request.
                     updateWorkItemStates(logIdTempList.keySet(), objectiveState, currentState, statChangeComment);
                     if (objectiveState == 4 && okIdList.size() > 0) {
-                        EngineContext.getEngineInstance().getCalendarServer().cancelTimers(okIdList);
+                        EngineContext.getEngineInstance().getCalendarServer().handleCollection(okIdList);
                     }
                 } else if (flag == 0) {
                     logIdList.addAll(tempIdList);

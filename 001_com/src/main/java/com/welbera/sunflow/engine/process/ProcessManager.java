@@ -5,11 +5,11 @@ import app.strings.StringDecoder;
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.DbUtil;
 import com.welbera.sunflow.db.tool.TraceID;
-import com.welbera.sunflow.engine.activity.ActivityCache;
+import com.welbera.sunflow.engine.activity.ActivityInstanceDao;
 import com.welbera.sunflow.engine.activity.ActivityInstance;
 import com.welbera.sunflow.engine.activity.SubflowActivity;
 import com.welbera.sunflow.engine.control.EngineContext;
-import com.welbera.sunflow.engine.definition.DefinitionManager;
+import definition.ProcessDefinitionCacheHolder;
 import com.welbera.sunflow.engine.definition.activitydef.Activity;
 import com.welbera.sunflow.engine.definition.processdef.ProcessDefinition;
 import com.welbera.sunflow.engine.participant.ParticipantQuery;
@@ -19,10 +19,11 @@ import com.welbera.sunflow.engine.timeout.ActivityTimeoutMap;
 import com.welbera.sunflow.engine.workflowevent.processevent.ChangeSubflowStateCommand;
 import com.welbera.sunflow.engine.workflowevent.processevent.ProcessActivedEvent;
 import com.welbera.sunflow.engine.workflowevent.processevent.ProcessCompletedEvent;
-import com.welbera.sunflow.engine.workflowexception.ErrorInfo;
-import com.welbera.sunflow.engine.workflowexception.WorkflowErrorRegistry;
+import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
+import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
 import com.welbera.sunflow.engine.workitem.WorkitemManager;
+import com.welbera.sunflow.util.lang.StringHelper;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -153,20 +154,20 @@ public class ProcessManager {
 				return instance;
 			}
 			else {
-				ErrorInfo errInfo = 
-					(ErrorInfo)WorkflowErrorRegistry.getErrors().get(
+				ErrorEntry errInfo = 
+					(ErrorEntry)ErrorCatalog.getEntries().get(
 						StringDecoder.decode(924));
 				throw new WorkflowException(
-					errInfo.getCode(),
+					errInfo.getNumericCode(),
 					errInfo.getMessage()
 						+ StringDecoder.decode(139)
-						+ text.MessageFormatter.format(
+						+ app.text.MessageFormatter.format(
 							"无效的流程实例ID : id = {0}",
 							id));
 			}
 		}
 		finally {
-			DbUtil.close(con, pstmt, rs);
+			DbUtil.closeQuietly(con, pstmt, rs);
 		}
 	}
 
@@ -227,14 +228,14 @@ public class ProcessManager {
 
 		// A null name is rejected, while a null description is stored as an empty string.
 		if (name == null) {
-			ErrorInfo errInfo = 
-				(ErrorInfo) WorkflowErrorRegistry.getErrors().get(
+			ErrorEntry errInfo = 
+				(ErrorEntry) ErrorCatalog.getEntries().get(
 					StringDecoder.decode(924));
 			throw new WorkflowException(
-				errInfo.getCode(),
+				errInfo.getNumericCode(),
 				errInfo.getMessage()
 					+ StringDecoder.decode(139)
-					+ text.MessageFormatter.format(
+					+ app.text.MessageFormatter.format(
 						"无效的流程实例名称 : name = {0}",
 						name));
 		}
@@ -260,24 +261,24 @@ public class ProcessManager {
 			Iterator ite = timeoutSet.keySet().iterator();
 
 			while (ite.hasNext()) {
-				activity = DefinitionManager.getInstance().getActivity(((Long) ite.next()).longValue());
+				activity = ProcessDefinitionCacheHolder.getInstance().getActivity(((Long) ite.next()).longValue());
 
-				if (activity.getProcessDefinitionId() == definition.getId()) {
+				if (activity.getProcessDefinitionId() == definition.getProcessDefinitionId()) {
 					continue;
 				}
 
 				logger.error(
 					"创建流程失败，ID为"
-						+ activity.getId()
+						+ activity.getActivityId()
 						+ "的活动定义不属于ID为"
-						+ definition.getId()
+						+ definition.getProcessDefinitionId()
 						+ "的流程定义");
 
 				throw new Exception(
 					"创建流程失败，ID为"
-						+ activity.getId()
+						+ activity.getActivityId()
 						+ "的活动定义不属于ID为"
-						+ definition.getId()
+						+ definition.getProcessDefinitionId()
 						+ "的流程定义");
 			}
 		}
@@ -285,7 +286,7 @@ public class ProcessManager {
 		// Values must match the 19 columns in the insert in exactly this order. Executer starts as
 		// the creator, state as 0 and timer id as -1. IsChild is 0 only when parentInstanceId is
 		// -1.
-		values = new Object[] { new Long(instanceId), new Long(definition.getId()), definition.getName(), name, timestamp, timestamp2, timestamp3, endtime, creator, creator, new Integer(0), new Integer(-1), new Integer(parentInstanceId == -1L ? 0 : 1), new Long(parentInstanceId), description, new Integer(weightiness), new Integer(priority), new Long(groupId), new Integer(logState)
+		values = new Object[] { new Long(instanceId), new Long(definition.getProcessDefinitionId()), definition.getName(), name, timestamp, timestamp2, timestamp3, endtime, creator, creator, new Integer(0), new Integer(-1), new Integer(parentInstanceId == -1L ? 0 : 1), new Long(parentInstanceId), description, new Integer(weightiness), new Integer(priority), new Long(groupId), new Integer(logState)
 		};
 
 		String sql =
@@ -322,7 +323,7 @@ public class ProcessManager {
 				}
 			}
 			finally {
-				DbUtil.close(connection, statement, null);
+				DbUtil.closeQuietly(connection, statement, null);
 			}
 		}
 
@@ -332,13 +333,13 @@ public class ProcessManager {
 		//在一个流程实例产生的同时，产生与其相关的数据集合
 		new ProcessRelevantDataCollection(
 			instanceId,
-			definition.getRelevantDataTemplate());
+			definition.getRelevantDataCollection());
 
 		// Measures only the relevant-data copy done by the constructor above, whose object is kept
 		// only for that side effect.
 		long timeInterval = System.currentTimeMillis() - startTime;
 		// Cached last, so lookups for the new instance skip the database.
-		definitionIdCache.put(String.valueOf(instanceId), definition.getId());
+		definitionIdCache.put(String.valueOf(instanceId), definition.getProcessDefinitionId());
 		logger.debug("[流程跟踪][相关数据][产生新的流程实例相关数据]" + "," + "时间为[" + timeInterval + StringDecoder.decode(9649));
 
 		return instanceId;
@@ -379,14 +380,14 @@ public class ProcessManager {
 				});
 
 		if (result != 1) {
-			ErrorInfo errInfo = 
-				(ErrorInfo) WorkflowErrorRegistry.getErrors().get(
+			ErrorEntry errInfo = 
+				(ErrorEntry) ErrorCatalog.getEntries().get(
 					StringDecoder.decode(949));
 			throw new WorkflowException(
-				errInfo.getCode(),
+				errInfo.getNumericCode(),
 				errInfo.getMessage()
 					+ StringDecoder.decode(139)
-					+ text.MessageFormatter.format(
+					+ app.text.MessageFormatter.format(
 						"修改流程实例状态失败 id={0}, 不允许将状态从{1}改为{2}",
 						instanceId,
 						new Integer(0),
@@ -403,7 +404,7 @@ public class ProcessManager {
 		}
 		else {
 			evt.setSynchronous(false);
-			EngineContext.getEngineInstance().getEventCenter().postEvent(evt);
+			EngineContext.getEngineInstance().getEventCenter().dispatchEventAsync(evt);
 		}
 	}
 
@@ -514,12 +515,12 @@ public class ProcessManager {
 
 		sql += StringDecoder.decode(18116);
 
-		Vector subflowIds = new Vector(DbUtil.queryList(sql));
+		Vector subflowIds = new Vector(DbUtil.queryLongList(sql));
 		Vector actInsts = new Vector();
 
 		for (int i = 0; i < subflowIds.size(); i++) {
 			long actInstId = ((Long) subflowIds.get(i)).longValue();
-			ActivityInstance inst = ActivityCache.getActivityInstance(actInstId);
+			ActivityInstance inst = ActivityInstanceDao.getActivityInstance(actInstId);
 			actInsts.add(new SubflowActivity(inst));
 		}
 
@@ -576,10 +577,10 @@ public class ProcessManager {
 			EngineContext.getEngineInstance().getCalendarServer().removeTimer(getPassedTime(id));
 		}
 		catch (Exception ex) {
-			ErrorInfo errInfo =
-				(ErrorInfo) WorkflowErrorRegistry.getErrors().get(
+			ErrorEntry errInfo =
+				(ErrorEntry) ErrorCatalog.getEntries().get(
 					StringDecoder.decode(176));
-			throw new WorkflowException(errInfo.getCode(), errInfo.getMessage(), ex);
+			throw new WorkflowException(errInfo.getNumericCode(), errInfo.getMessage(), ex);
 		}
 	}
 
@@ -648,7 +649,7 @@ public class ProcessManager {
 			}
 			// Ids are placed into the SQL text, so they must be numeric values.
 			String actInstString =
-				util.CollectionFormatter.format(all, true);
+				StringHelper.collectionToString(all, true);
 			sql =
 				StringDecoder.decode(18649)
 					+ criteria
@@ -656,7 +657,7 @@ public class ProcessManager {
 					+ 2
 					+ StringDecoder.decode(18706)
 					+ actInstString;
-			DbUtil.executeSql(sql);
+			DbUtil.executeStatement(sql);
 			// The extra clause is added only when the target state is 7.
 			sql =
 				StringDecoder.decode(18721)
@@ -672,7 +673,7 @@ public class ProcessManager {
 						: "")
 					+ StringDecoder.decode(18779)
 					+ actInstString;
-			DbUtil.executeSql(sql);
+			DbUtil.executeStatement(sql);
 		}
 	}
 
@@ -702,14 +703,14 @@ public class ProcessManager {
 		else if (all.size() > 1) {
 			sql =
 				StringDecoder.decode(18804)
-					+ util.CollectionFormatter.formatList(all, true);
+					+ StringHelper.collectionToString(all, true);
 		}
 		else {
 			return;
 		}
 
 		// This statement runs once for all ids, before any per-id activation below.
-		DbUtil.executeSql(StringDecoder.decode(18842) + sql);
+		DbUtil.executeStatement(StringDecoder.decode(18842) + sql);
 
 		Iterator iter;
 
@@ -754,7 +755,7 @@ public class ProcessManager {
 				}
 			}
 			finally {
-				DbUtil.close(con, pstmt, rs);
+				DbUtil.closeQuietly(con, pstmt, rs);
 			}
 
 			// Activation order is the 1 group, then 2, then 4, and a separate connection is opened
@@ -789,14 +790,14 @@ public class ProcessManager {
 
 		//如果操作者列表不为空,则判断executor是否合法,否则无需判断
 		if (operators.size() != 0 && !operators.contains(executor)) {
-			ErrorInfo errInfo = 
-				(ErrorInfo) WorkflowErrorRegistry.getErrors().get(
+			ErrorEntry errInfo = 
+				(ErrorEntry) ErrorCatalog.getEntries().get(
 					StringDecoder.decode(721));
 			throw new WorkflowException(
-				errInfo.getCode(),
+				errInfo.getNumericCode(),
 				errInfo.getMessage()
 					+ StringDecoder.decode(2993)
-					+ text.MessageFormatter.format(
+					+ app.text.MessageFormatter.format(
 						"该用户没有执行相应任务的权限, id={0}, executor={1}, action={2}",
 						id,
 						executor,
@@ -904,14 +905,14 @@ public class ProcessManager {
 			}, 0);
 		}
 		catch (SQLException e) {
-			ErrorInfo errInfo = 
-				(ErrorInfo) WorkflowErrorRegistry.getErrors().get(
+			ErrorEntry errInfo = 
+				(ErrorEntry) ErrorCatalog.getEntries().get(
 					StringDecoder.decode(924));
 			throw new WorkflowException(
-				errInfo.getCode(),
+				errInfo.getNumericCode(),
 				errInfo.getMessage()
 					+ StringDecoder.decode(139)
-					+ text.MessageFormatter.format(
+					+ app.text.MessageFormatter.format(
 						"无效的流程实例ID : id = {0}",
 						id));
 		}
@@ -959,14 +960,14 @@ public class ProcessManager {
 			oper = StringDecoder.decode(30801);
 		}
 		else {
-			ErrorInfo errInfo = 
-				(ErrorInfo) WorkflowErrorRegistry.getErrors().get(
+			ErrorEntry errInfo = 
+				(ErrorEntry) ErrorCatalog.getEntries().get(
 					StringDecoder.decode(906));
 			throw new WorkflowException(
-				errInfo.getCode(),
+				errInfo.getNumericCode(),
 				errInfo.getMessage()
 					+ StringDecoder.decode(139)
-					+ text.MessageFormatter.format(
+					+ app.text.MessageFormatter.format(
 						"批量修改流程状态出错，不允许将状态从{0}改为{1}",
 						oldStatus,
 						newStatus));
@@ -995,11 +996,11 @@ public class ProcessManager {
 			constraits = StringDecoder.decode(-17185) + realInstanceIds.get(0).toString();
 		}
 		else {
-			constraits = StringDecoder.decode(-17170) + util.CollectionFormatter.formatList(realInstanceIds, true);
+			constraits = StringDecoder.decode(-17170) + StringHelper.collectionToString(realInstanceIds, true);
 		}
 
 		String sql = batchChangeSQL + constraits;
-		int updCount = DbUtil.executeSql(sql);
+		int updCount = DbUtil.executeStatement(sql);
 
 		List activityTimeoutSets = new ArrayList();
 
@@ -1054,11 +1055,11 @@ public class ProcessManager {
 		// Completed (5) and aborted (4) instances refuse priority changes.
 		if (state == 5
 			|| state == 4) {
-			ErrorInfo errInfo = 
-				(ErrorInfo) WorkflowErrorRegistry.getErrors().get(
+			ErrorEntry errInfo = 
+				(ErrorEntry) ErrorCatalog.getEntries().get(
 					StringDecoder.decode(906));
 			throw new WorkflowException(
-				errInfo.getCode(),
+				errInfo.getNumericCode(),
 				errInfo.getMessage()
 					+ ": 不允许修改优先级, 当前流程ID = "
 					+ processInstanceId
@@ -1081,17 +1082,17 @@ public class ProcessManager {
 			DbUtil.executeUpdate(sql, new Object[] { new Integer(priority), new Long(processInstanceId) });
 		}
 		catch (Exception ex) {
-			ErrorInfo errInfo = 
-				(ErrorInfo) WorkflowErrorRegistry.getErrors().get(
+			ErrorEntry errInfo = 
+				(ErrorEntry) ErrorCatalog.getEntries().get(
 					StringDecoder.decode(906));
 			throw new WorkflowException(
-				errInfo.getCode(),
+				errInfo.getNumericCode(),
 				errInfo.getMessage()
 					+ ": 设置流程优先级失败, ProcessInstance ID ="
 					+ processInstanceId);
 		}
 		finally {
-			DbUtil.close(con, pstmt, null);
+			DbUtil.closeQuietly(con, pstmt, null);
 		}
 	}
 }

@@ -88,7 +88,7 @@ public class TransitionInstance implements ProcessSchemaNames {
         
         TransitionPassedEvent event = new TransitionPassedEvent(this);
         event.setParam(StringDecoder.decode(16251), map);
-        EngineContext.getEngineInstance().getEventCenter().publish(event);
+        EngineContext.getEngineInstance().getEventCenter().handleEvent(event);
 
         return state;
     }

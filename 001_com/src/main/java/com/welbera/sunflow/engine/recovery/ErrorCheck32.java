@@ -3,11 +3,11 @@ package com.welbera.sunflow.engine.recovery;
 import app.strings.StringDecoder;
 
 import com.welbera.sunflow.db.tool.DbUtil;
-import com.welbera.sunflow.engine.activity.ActivityInstanceFactory;
-import com.welbera.sunflow.engine.activity.ActivityCache;
-import com.welbera.sunflow.engine.activity.ClientActivityInstance;
+import com.welbera.sunflow.engine.activity.ActivityInstanceManager;
+import com.welbera.sunflow.engine.activity.ActivityInstanceDao;
+import com.welbera.sunflow.engine.activity.ActivityStarter;
 import com.welbera.sunflow.engine.definition.activitydef.Activity;
-import com.welbera.sunflow.engine.definition.activitydef.ActivityDefManager;
+import com.welbera.sunflow.engine.definition.activitydef.ActivityCollection;
 
 import java.sql.Timestamp;
 import java.util.List;
@@ -63,7 +63,7 @@ public class ErrorCheck32 extends TimerTask {
 			// Each restart has its own try, so one failing instance is logged and the loop goes on
 			// with the rest.
 			try {
-				ActivityInstanceFactory.restart(ActivityCache.getActivityInstance(actInstID));
+				ActivityInstanceManager.execute(ActivityInstanceDao.getActivityInstance(actInstID));
 			} catch (Exception e) {
 				logger.error(new StringBuffer().append("错误检测\t: 重新创建任务时失败, actinstID=").append(actInstID).toString(), e);
 			}
@@ -72,10 +72,10 @@ public class ErrorCheck32 extends TimerTask {
 
 	private void recreateActivities() throws Exception {
 		// Only the activities of group 1 are scanned, with one query per activity.
-		Activity[] activities = ActivityDefManager.getInstance().getActivityGroup(1).getActivities();
+		Activity[] activities = ActivityCollection.ofAll().filterByType(1).toArray();
 
 		for (int i = 0; i < activities.length; i++) {
-			long activityID = activities[i].getActivityID();
+			long activityID = activities[i].getActivityId();
 
 			List actInstIDs = DbUtil.queryLongList(
 								new StringBuffer().
@@ -99,7 +99,7 @@ public class ErrorCheck32 extends TimerTask {
 				// One failed dispatch is logged and skipped, so it does not stop the remaining
 				// instances.
 				try {
-					new ClientActivityInstance(ActivityCache.getActivityInstance(actInstID)).dispatch();
+					new ActivityStarter(ActivityInstanceDao.getActivityInstance(actInstID), null).createWorkItems();
 				} catch (Exception e) {
 					logger.error(new StringBuffer().append("错误检测\t: 重新创建任务时失败, actinstID=").append(actInstID).toString(), e);
 				}

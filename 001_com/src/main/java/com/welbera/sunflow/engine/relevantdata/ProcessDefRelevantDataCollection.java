@@ -73,7 +73,7 @@ public class ProcessDefRelevantDataCollection extends RelevantDataCollection {
 				String proGlobalName = row.getComment();
 				short length = row.getLength();
 				short proDataType = row.getType();
-				int proDataWeight = row.getWeight();
+				double proDataWeight = row.getWeight();
 				byte[] definition = row.getData();
 				String proDataRemark = row.getRemark();
 				add(RelevantDataFactory.createRelevantData(-1L, proGlobalName, length, proDataName,

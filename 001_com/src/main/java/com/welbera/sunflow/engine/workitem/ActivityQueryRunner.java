@@ -111,7 +111,7 @@ public class ActivityQueryRunner {
             // scanned.
             if (null == pids) {
                 long activityId = ((Number) activityInstanceMap.get(new Long(id))).longValue();
-                if (ProcessDefinitionCacheHolder.getInstance().getActivity(activityId).getActivityType() == 5) {
+                if (ProcessDefinitionCacheHolder.getInstance().getActivity(activityId).getConsigner() == 5) {
                     if (rtn == 0) {
                         rtn = 2;
                     }
@@ -122,7 +122,7 @@ public class ActivityQueryRunner {
                 while (jt.hasNext()) {
                     long pid = ((Number) jt.next()).longValue();
                     long activityId = ((Number) activityInstanceMap.get(new Long(pid))).longValue();
-                    int nt = ProcessDefinitionCacheHolder.getInstance().getActivity(activityId).getActivityType();
+                    int nt = ProcessDefinitionCacheHolder.getInstance().getActivity(activityId).getConsigner();
                     if (nt == 1) {
                         previousActivities.put(new Long(pid), new Long(activityId));
                     } else if (nt == 8) {

@@ -90,7 +90,7 @@ public class PrecedingNodeFinder {
 
         
         int nodeType = ProcessDefinitionCacheHolder.getInstance()
-                .getActivity(activityId).getNodeType();
+                .getActivity(activityId).getConsigner();
 
         if (nodeType == 5) {
           if (errCode == 0) {
@@ -107,7 +107,7 @@ public class PrecedingNodeFinder {
 
           
           int nodeType = ProcessDefinitionCacheHolder.getInstance()
-                  .getActivity(activityId).getNodeType();
+                  .getActivity(activityId).getConsigner();
 
           
           // Only type 1 ends a path and is recorded. Every other type except 8 and 2 is queued for

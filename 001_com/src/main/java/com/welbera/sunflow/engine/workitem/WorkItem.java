@@ -237,17 +237,17 @@ public class WorkItem {
 	if (engineContext != null && engineContext.getCheckinMode() != null
 		&& !"".equals(engineContext.getCheckinMode().trim())) {
 	    if (engineContext.getCheckinMode().equals(StringDecoder.decode(25477))) {
-		EngineContext.getEngineInstance().getEventCenter().dispatch(workItemDoneEvent);
+		EngineContext.getEngineInstance().getEventCenter().dispatchEvent(workItemDoneEvent);
 	    } else {
 		workItemDoneEvent.setSyncronize(false);
-		EngineContext.getEngineInstance().getEventCenter().dispatchAsync(workItemDoneEvent);
+		EngineContext.getEngineInstance().getEventCenter().dispatchEventAsync(workItemDoneEvent);
 	    }
 	} else {
 	    if (EngineContext.getEngineInstance().getCheckinMode().equals(StringDecoder.decode(25477))) {
-		EngineContext.getEngineInstance().getEventCenter().dispatch(workItemDoneEvent);
+		EngineContext.getEngineInstance().getEventCenter().dispatchEvent(workItemDoneEvent);
 	    } else {
 		workItemDoneEvent.setSyncronize(false);
-		EngineContext.getEngineInstance().getEventCenter().dispatchAsync(workItemDoneEvent);
+		EngineContext.getEngineInstance().getEventCenter().dispatchEventAsync(workItemDoneEvent);
 	    }
 	}
     }
@@ -265,7 +265,7 @@ public class WorkItem {
 	event.setParam(StringDecoder.decode(-556), new Boolean(isIgnorSubFlowReturn));
 	if (null != eventResult)
 	    event.setParam(StringDecoder.decode(27485), eventResult);
-	EngineContext.getEngineInstance().getEventCenter().dispatch(event);
+	EngineContext.getEngineInstance().getEventCenter().dispatchEvent(event);
     }
 
     public int getMessage() {
@@ -464,7 +464,7 @@ public class WorkItem {
 		    error.getMessage() + ":申请的用户无效或该工作项不存在或其状态已改变！");
 	} else {
 	    DefaultWorkItemApplyCache cache = new DefaultWorkItemApplyCache(applyUser);
-	    cache.cacheApply(this.areaCode, this.workItemId, this.name, this.applyRecordId, this.processInstanceId);
+	    cache.addCacheEntry(this.areaCode, this.workItemId, this.name, this.applyRecordId, this.processInstanceId);
 	}
 
 	ActivityInstance ai = ActivityInstanceDao.getActivityInstance(this.activityId);
@@ -476,7 +476,7 @@ public class WorkItem {
 	    logger.warn("生成超时事件出错", ex);
 	}
 	WorkflowEvent event = new WorkItemApplySuccessEvent(this.workItemId, this.areaCode);
-	EngineContext.getEngineInstance().getEventCenter().dispatch(event);
+	EngineContext.getEngineInstance().getEventCenter().dispatchEvent(event);
     }
 
     /**
@@ -697,7 +697,7 @@ public class WorkItem {
 	    logger.warn("生成超时事件出错", ex);
 	}
 	WorkflowEvent event = new WorkItemCheckedOutEvent(this.workItemId, this.areaCode);
-	EngineContext.getEngineInstance().getEventCenter().dispatch(event);
+	EngineContext.getEngineInstance().getEventCenter().dispatchEvent(event);
     }
 
     /**
@@ -995,7 +995,7 @@ public class WorkItem {
 		break;
 	    }
 	} else {
-	    Vector participants = ParticipantResolver.resolveParticipants(activityDefId,
+	    Vector participants = ParticipantResolver.getParticipants(activityDefId,
 		    new ActivityInsRelevantDataCollection(this.activityId, this.processInstanceId, this.activityDefId,
 			    this.areaCode), this.activityId, this.areaCode, null, 0);
 	    if (participants != null && participants.size() > 0) {
@@ -1103,7 +1103,7 @@ public class WorkItem {
 	event.setParam(StringDecoder.decode(-27189), operator);
 	event.setParam(StringDecoder.decode(-27176), originalExecutor);
 	event.setParam(StringDecoder.decode(-27167), executor);
-	EngineContext.getEngineInstance().getEventCenter().dispatch(event);
+	EngineContext.getEngineInstance().getEventCenter().dispatchEvent(event);
     }
 
     private void loadFields() throws Exception {
@@ -1213,7 +1213,7 @@ public class WorkItem {
 
 	long activityDefId = this.getActivityDefId();
 	Activity activity = ProcessDefinitionCacheHolder.getInstance().getActivity(activityDefId);
-	Vector participants = ParticipantResolver.resolveParticipants(
+	Vector participants = ParticipantResolver.getParticipants(
 		activityDefId, new ActivityInsRelevantDataCollection(this.activityId, this.processInstanceId,
 			this.activityDefId, this.areaCode), this.activityId, this.areaCode, null, 0);
 	if (participants.size() < 1) {
@@ -1306,7 +1306,7 @@ public class WorkItem {
 	event.setParam(StringDecoder.decode(-27189), operator);
 	event.setParam(StringDecoder.decode(-27176), operator);
 	event.setParam(StringDecoder.decode(-27167), newExecutor);
-	EngineContext.getEngineInstance().getEventCenter().dispatch(event);
+	EngineContext.getEngineInstance().getEventCenter().dispatchEvent(event);
     }
 
     /**
@@ -1435,7 +1435,7 @@ public class WorkItem {
 	event.setParam(StringDecoder.decode(-27189), operator);
 	event.setParam(StringDecoder.decode(-27176), operator);
 	event.setParam(StringDecoder.decode(-27167), newExecutor);
-	EngineContext.getEngineInstance().getEventCenter().dispatch(event);
+	EngineContext.getEngineInstance().getEventCenter().dispatchEvent(event);
     }
 
     private void removeApplyRecords() throws Exception {
@@ -1469,7 +1469,7 @@ public class WorkItem {
 	long activityDefId = this.getActivityDefId();
 	Activity activity = ProcessDefinitionCacheHolder.getInstance().getActivity(activityDefId);
 
-	Vector participants = ParticipantResolver.resolveParticipants(
+	Vector participants = ParticipantResolver.getParticipants(
 		activityDefId, new ActivityInsRelevantDataCollection(this.activityId, this.processInstanceId,
 			this.activityDefId, this.areaCode), this.activityId, this.areaCode, null, 0);
 	if (participants.size() < 2) {
@@ -1488,7 +1488,7 @@ public class WorkItem {
 	}
 	WorkflowEvent event = new WorkItemRejectEvent(this.workItemId, this.areaCode);
 	event.setParam(StringDecoder.decode(20218), this);
-	EngineContext.getEngineInstance().getEventCenter().post(event);
+	EngineContext.getEngineInstance().getEventCenter().dispatchEventAsync(event);
     }
 
     /**
@@ -1573,7 +1573,7 @@ public class WorkItem {
 	if (this.updateStateIf((short) 5) > 0) {
 	    WorkflowEvent event = new WorkItemResumeEvent(this.workItemId, this.areaCode);
 	    event.setParam(StringDecoder.decode(20218), this);
-	    EngineContext.getEngineInstance().getEventCenter().dispatch(event);
+	    EngineContext.getEngineInstance().getEventCenter().dispatchEvent(event);
 	}
 
     }
@@ -1842,7 +1842,7 @@ public class WorkItem {
 	    if (n > 0) {
 		WorkflowEvent event = new WorkItemSuspendEvent(this.workItemId, this.areaCode);
 		event.setParam(StringDecoder.decode(20218), this);
-		EngineContext.getEngineInstance().getEventCenter().dispatch(event);
+		EngineContext.getEngineInstance().getEventCenter().dispatchEvent(event);
 	    }
 	} catch (Exception e) {
 	    ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1049));
@@ -1886,7 +1886,7 @@ public class WorkItem {
 	    throw new WorkflowException(error.getNumericCode(), error.getMessage(), e);
 	}
 	WorkflowEvent event = new WorkItemTerminateEvent(this.workItemId, this.areaCode);
-	EngineContext.getEngineInstance().getEventCenter().dispatch(event);
+	EngineContext.getEngineInstance().getEventCenter().dispatchEvent(event);
     }
 
     /**
@@ -1894,7 +1894,7 @@ public class WorkItem {
      */
     public void syncCalendar() throws Exception {
 	if (this.calendarServerId != 0) {
-	    EngineContext.getEngineInstance().getCalendarServer().complete(this.calendarServerId);
+	    EngineContext.getEngineInstance().getCalendarServer().removeTimer(this.calendarServerId);
 	}
     }
 
@@ -2020,7 +2020,7 @@ public class WorkItem {
 	    }
 	}
 	DefaultWorkItemApplyCache cache = new DefaultWorkItemApplyCache(applyUser);
-	cache.cacheApplyMen(this.workItemId, this.name, assignees, this.areaCode, this.applyRecordId, this.processInstanceId);
+	cache.addCacheEntries(this.workItemId, this.name, assignees, this.areaCode, this.applyRecordId, this.processInstanceId);
 	return true;
     }
 

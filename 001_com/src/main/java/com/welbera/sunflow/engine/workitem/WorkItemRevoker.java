@@ -167,17 +167,17 @@ public class WorkItemRevoker {
         // Duration is now minus the create time, in milliseconds.
         workItem.setState((short) 9);
         long now = System.currentTimeMillis();
-        workItem.setDuration(now - workItem.getCreateTime().getTime());
-        workItem.setFinishTime(new Timestamp(now));
+        workItem.setDelayMillis(now - workItem.getCreateTime().getTime());
+        workItem.setDueTime(new Timestamp(now));
 
         // A result below 1 is treated as the work item having changed since it was read, and the
         // revocation is abandoned after unlocking.
-        if (workItem.setMessage(workItem.getState()) < 1) {
+        if (workItem.updateStateIf(workItem.getState()) < 1) {
             unlock(workItem.getProcessInstanceId());
             throw new WorkflowException("工作项状态已改变,无法完成撤销");
         }
 
-        if (ProcessDefinitionCacheHolder.getInstance().getActivity(workItem.getInstance()).getNodeFlag() == 2) {
+        if (ProcessDefinitionCacheHolder.getInstance().getActivity(workItem.getActivityDefId()).getCsCustomClass() == 2) {
             WorkItemDao.updateRemark(workItem.getWorkItemId(), workItem.getAreaCode());
         }
 
@@ -192,10 +192,10 @@ public class WorkItemRevoker {
         // The decoded mode selects synchronous firing. Any other mode marks the event as not
         // synchronized and fires it asynchronously.
         if (EngineContext.getEngineInstance().getCheckinMode().equals(StringDecoder.decode(25477))) {
-            EngineContext.getEngineInstance().getEventCenter().fire(event);
+            EngineContext.getEngineInstance().getEventCenter().dispatchEvent(event);
         } else {
             event.setSyncronize(false);
-            EngineContext.getEngineInstance().getEventCenter().fireAsync(event);
+            EngineContext.getEngineInstance().getEventCenter().dispatchEventAsync(event);
         }
     }
 
@@ -516,7 +516,7 @@ public class WorkItemRevoker {
                 new Long(currentWorkItemId), areaCode});
         // 0 means no calendar is associated, so nothing is notified.
         if (calendarId != 0) {
-            EngineContext.getEngineInstance().getCalendarServer().notifyCalendar(calendarId);
+            EngineContext.getEngineInstance().getCalendarServer().removeTimer(calendarId);
         }
     }
 

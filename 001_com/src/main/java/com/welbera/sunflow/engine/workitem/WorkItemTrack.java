@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.DbUtil;
-import com.welbera.sunflow.engine.definition.DefinitionManager;
+import definition.ProcessDefinitionCacheHolder;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
 
 import java.sql.Connection;
@@ -140,7 +140,7 @@ public class WorkItemTrack
                 // Unboxing throws NullPointerException if the work item was not loaded into
                 // workItemActivities for this process.
                 long actId = ((Number) this.workItemActivities.get(new Long(fromWorkItem))).longValue(); // 活动定义ID
-                int nodeType = DefinitionManager.getInstance().getActivity(actId).getType(); // 活动定义类型
+                int nodeType = ProcessDefinitionCacheHolder.getInstance().getActivity(actId).getConsigner(); // 活动定义类型
                 // A start node (type 5) with no further links ends this level at once. The
                 // remaining items in searchWiList are skipped, and code 2 is reported unless an
                 // earlier code was set.
@@ -159,7 +159,7 @@ public class WorkItemTrack
                 {
                     long toWorkItem = ((Number) it.next()).longValue(); // 找到的活动定义id
                     long actId = ((Number) this.workItemActivities.get(new Long(toWorkItem))).longValue(); // 活动定义ID
-                    int nodeType = DefinitionManager.getInstance().getActivity(actId).getType(); // 活动定义类型
+                    int nodeType = ProcessDefinitionCacheHolder.getInstance().getActivity(actId).getConsigner(); // 活动定义类型
 
                     // Manual nodes (type 1) become results and are not followed further, so each
                     // path stops at its nearest manual node.

@@ -6,6 +6,7 @@ import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.DbUtil;
 import com.welbera.sunflow.db.tool.TraceID;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
+import com.welbera.sunflow.util.lang.StringHelper;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -193,14 +194,14 @@ public class WorkitemManager
     {
         String sWhere = StringDecoder.decode(18644);
         // With an empty collection the default where clause is used. One ID is appended directly;
-        // more than one is formatted through CollectionFormatter.
+        // more than one is formatted through StringHelper.collectionToString.
         if (workitemIds.size() == 1)
         {
             sWhere = StringDecoder.decode(18795) + workitemIds.iterator().next();
         }
         else if (workitemIds.size() > 1)
         {
-            sWhere = StringDecoder.decode(18804) + Utils.CollectionFormatter.format(workitemIds, true);
+            sWhere = StringDecoder.decode(18804) + StringHelper.collectionToString(workitemIds, true);
         }
         String sql = StringDecoder.decode(18721) + state + StringDecoder.decode(19106) + sWhere;
         return DbUtil.executeStatement(sql);

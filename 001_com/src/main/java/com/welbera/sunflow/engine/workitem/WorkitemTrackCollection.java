@@ -4,9 +4,10 @@ import app.strings.StringDecoder;
 
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.DbUtil;
-import com.welbera.sunflow.engine.workflowexception.ErrorInfo;
-import com.welbera.sunflow.engine.workflowexception.WorkflowErrorRegistry;
+import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
+import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
+import com.welbera.sunflow.util.lang.StringHelper;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -79,10 +80,10 @@ public class WorkitemTrackCollection
             for (Iterator iter = this.trackIds.iterator(); iter.hasNext();)
             {
                 Long trackId = (Long) iter.next();
-                WorkitemTrackNode node = (WorkitemTrackNode) this.nodes.get(trackId);
+                PrecedingNodeFinder node = (PrecedingNodeFinder) this.nodes.get(trackId);
                 if (node != null)
                 {
-                    result.put(trackId, node.getTrackResult());
+                    result.put(trackId, node.findPreviousNodes());
                 }
                 else
                 {
@@ -99,7 +100,7 @@ public class WorkitemTrackCollection
 
     private void loadTracks() throws Exception
     {
-        String sql = StringDecoder.decode(-24170) + Utils.CollectionFormatter.join(this.trackIds, true) + StringDecoder.decode(24604);
+        String sql = StringDecoder.decode(-24170) + StringHelper.collectionToString(this.trackIds, true) + StringDecoder.decode(24604);
         Connection conn = ConnectionManager.getConnection();
         Statement stmt = null;
         ResultSet rst = null;
@@ -128,7 +129,7 @@ public class WorkitemTrackCollection
 
                 // nodes is keyed by work item ID, so a duplicate row replaces the earlier node
                 // while the parent list holds the ID twice.
-                WorkitemTrackNode trackNode = new WorkitemTrackNode(workItemId, actDefId, parentWorkItemId, this.includeHistory,
+                PrecedingNodeFinder trackNode = new PrecedingNodeFinder(workItemId, actDefId, parentWorkItemId, this.includeHistory,
                         this.includeTransfer);
                 this.nodes.put(new Long(workItemId), trackNode);
             }
@@ -138,9 +139,9 @@ public class WorkitemTrackCollection
             // Any failure is logged with the SQL and rethrown as a WorkflowException carrying the
             // code registered under the key.
             logger.error("获取工作项失败, sSQL = " + sql);
-            ErrorInfo errorInfo = (ErrorInfo) WorkflowErrorRegistry
-                    .getErrorMap().get(StringDecoder.decode(806));
-            throw new WorkflowException(errorInfo.getCode(), errorInfo.getMessage() + ": 获取工作项失败!");
+            ErrorEntry errorInfo = (ErrorEntry) ErrorCatalog
+                    .getEntries().get(StringDecoder.decode(806));
+            throw new WorkflowException(errorInfo.getNumericCode(), errorInfo.getMessage() + ": 获取工作项失败!");
         }
         finally
         {
@@ -150,7 +151,7 @@ public class WorkitemTrackCollection
 
     private void loadActivityInstances() throws Exception
     {
-        String sql = StringDecoder.decode(-24240) + Utils.CollectionFormatter.join(this.childrenByParent.keySet(), true);
+        String sql = StringDecoder.decode(-24240) + StringHelper.collectionToString(this.childrenByParent.keySet(), true);
         Connection conn = ConnectionManager.getConnection();
         Statement stmt = null;
         ResultSet rst = null;
@@ -169,10 +170,10 @@ public class WorkitemTrackCollection
                 Collection children = (Collection) this.childrenByParent.get(new Long(workItemId));
                 for (Iterator iter = children.iterator(); iter.hasNext();)
                 {
-                    WorkitemTrackNode node = (WorkitemTrackNode) this.nodes.get(iter.next());
+                    PrecedingNodeFinder node = (PrecedingNodeFinder) this.nodes.get(iter.next());
                     if (node != null)
                     {
-                        node.setActivityInstance(actDefId, actInstId);
+                        node.linkPrevious(actDefId, actInstId);
                     }
                     else
                     {
@@ -186,9 +187,9 @@ public class WorkitemTrackCollection
         catch (Exception ex)
         {
             logger.error("获取活动实例信息失败, sSQL = " + sql);
-            ErrorInfo errorInfo = (ErrorInfo) WorkflowErrorRegistry
-                    .getErrorMap().get(StringDecoder.decode(806));
-            throw new WorkflowException(errorInfo.getCode(), errorInfo.getMessage() + ": 获取活动实例信息失败!", ex);
+            ErrorEntry errorInfo = (ErrorEntry) ErrorCatalog
+                    .getEntries().get(StringDecoder.decode(806));
+            throw new WorkflowException(errorInfo.getNumericCode(), errorInfo.getMessage() + ": 获取活动实例信息失败!", ex);
         }
         finally
         {
@@ -199,7 +200,7 @@ public class WorkitemTrackCollection
     private void loadTransfers() throws Exception
     {
         String sql = StringDecoder.decode(-24377)
-                + Utils.CollectionFormatter.join(this.childrenByParent.keySet(), true)
+                + StringHelper.collectionToString(this.childrenByParent.keySet(), true)
                 + StringDecoder.decode(-24292);
         Connection conn = ConnectionManager.getConnection();
         Statement stmt = null;
@@ -218,12 +219,12 @@ public class WorkitemTrackCollection
                 Collection children = (Collection) this.childrenByParent.get(new Long(processId));
                 for (Iterator iter = children.iterator(); iter.hasNext();)
                 {
-                    WorkitemTrackNode node = (WorkitemTrackNode) this.nodes.get(iter.next());
+                    PrecedingNodeFinder node = (PrecedingNodeFinder) this.nodes.get(iter.next());
                     if (node != null)
                     {
                         // Arguments are passed as from then to, the reverse of the order they were
                         // read above.
-                        node.addTransition(fromActInst, toActInst);
+                        node.addChild(fromActInst, toActInst);
                     }
                     else
                     {
@@ -236,9 +237,9 @@ public class WorkitemTrackCollection
         catch (Exception ex)
         {
             logger.error("获取迁移信息失败, sSQL = " + sql);
-            ErrorInfo errorInfo = (ErrorInfo) WorkflowErrorRegistry
-                    .getErrorMap().get(StringDecoder.decode(806));
-            throw new WorkflowException(errorInfo.getCode(), errorInfo.getMessage() + ": 获取迁移信息失败!", ex);
+            ErrorEntry errorInfo = (ErrorEntry) ErrorCatalog
+                    .getEntries().get(StringDecoder.decode(806));
+            throw new WorkflowException(errorInfo.getNumericCode(), errorInfo.getMessage() + ": 获取迁移信息失败!", ex);
         }
         finally
         {

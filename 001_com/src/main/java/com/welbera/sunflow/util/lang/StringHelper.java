@@ -320,35 +320,35 @@ public class StringHelper {
 	}
 
 	/**
-	 * matchesPatternA: 匹配
+	 * needsSecondaryJoin: 匹配
 	 * 
 	 * @param s
 	 * @return
 	 * @see #matchesRegex(String, String)
 	 */
-	public static boolean matchesPatternA(String s) {
+	public static boolean needsSecondaryJoin(String s) {
 		return matchesRegex(StringDecoder.decode(12317), s);
 	}
 
 	/**
-	 * matchesPatternB: 匹配
+	 * skipsAreaCodeFilter: 匹配
 	 * 
 	 * @param s
 	 * @return
 	 * @see #matchesRegex(String, String)
 	 */
-	public static boolean matchesPatternB(String s) {
+	public static boolean skipsAreaCodeFilter(String s) {
 		return matchesRegex(StringDecoder.decode(12357), s);
 	}
 
 	/**
-	 * matchesPatternC: 匹配
+	 * isAreaCodeExempt: 匹配
 	 * 
 	 * @param s
 	 * @return
 	 * @see #matchesRegex(String, String)
 	 */
-	public static boolean matchesPatternC(String s) {
+	public static boolean isAreaCodeExempt(String s) {
 		return matchesRegex(StringDecoder.decode(12387), s);
 	}
 
@@ -385,35 +385,35 @@ public class StringHelper {
 	}
 
 	/**
-	 * matchesPatternD: 匹配
+	 * containsAreaCode: 匹配
 	 * 
 	 * @param s
 	 * @return
 	 * @see #matchesRegex(String, String)
 	 */
-	public static boolean matchesPatternD(String s) {
+	public static boolean containsAreaCode(String s) {
 		return matchesRegex(StringDecoder.decode(12369), s);
 	}
 
 	/**
-	 * matchesPatternE: 匹配
+	 * needsAlternateJoin: 匹配
 	 * 
 	 * @param s
 	 * @return
 	 * @see #matchesRegex(String, String)
 	 */
-	public static boolean matchesPatternE(String s) {
+	public static boolean needsAlternateJoin(String s) {
 		return matchesRegex(StringDecoder.decode(12662), s);
 	}
 
 	/**
-	 * matchesPatternF: 匹配
+	 * isCompleteSql: 匹配
 	 * 
 	 * @param s
 	 * @return
 	 * @see #matchesRegex(String, String)
 	 */
-	public static boolean matchesPatternF(String s) {
+	public static boolean isCompleteSql(String s) {
 		// Only null is refused here. Unlike matchesRegex, an empty s is still tested against the
 		// pattern.
 		if (s == null) {
@@ -426,24 +426,24 @@ public class StringHelper {
 	}
 
 	/**
-	 * matchesPatternG: 匹配
+	 * needsPrimaryJoin: 匹配
 	 * 
 	 * @param s
 	 * @return
 	 * @see #matchesRegex(String, String)
 	 */
-	public static boolean matchesPatternG(String s) {
+	public static boolean needsPrimaryJoin(String s) {
 		return matchesRegex(StringDecoder.decode(12297), s);
 	}
 
 	/**
-	 * matchesPatternH: 匹配
+	 * needsExtraTable: 匹配
 	 * 
 	 * @param s
 	 * @return
 	 * @see #matchesRegex(String, String)
 	 */
-	public static boolean matchesPatternH(String s) {
+	public static boolean needsExtraTable(String s) {
 		return matchesRegex(StringDecoder.decode(12337), s);
 	}
 

@@ -4,16 +4,16 @@ import EDU.oswego.cs.dl.util.concurrent.ConcurrentHashMap;
 
 import app.strings.StringDecoder;
 
-import format.ArgFormatter;
+import com.welbera.sunflow.util.lang.ArrayFormatter;
 
-import com.welbera.sunflow.config.ConfigSwitch;
+import com.welbera.sunflow.config.DebugSwitches;
 import com.welbera.sunflow.engine.control.EngineContext;
 import com.welbera.sunflow.engine.process.ProcessContext;
 import com.welbera.sunflow.engine.relevantdata.ActivityInsRelevantDataCollection;
 import com.welbera.sunflow.engine.relevantdata.RelevantData;
 import com.welbera.sunflow.engine.relevantdata.RelevantDataCollection;
 import com.welbera.sunflow.engine.relevantdata.WorkItemRelevantDataCollection;
-import com.welbera.sunflow.top.TopRecorder;
+import com.welbera.sunflow.top.SampleSlots;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -67,7 +67,7 @@ public class ScriptRunner implements ScriptInterface {
 
         // A proxy is built only when the switch is on and debug logging is enabled. Otherwise
         // callers get the plain runner and no call is timed.
-        if (!ConfigSwitch.isEnabled() || !log.isDebugEnabled()) {
+        if (!DebugSwitches.isStartupEnabled() || !log.isDebugEnabled()) {
             return runner;
         }
 
@@ -91,7 +91,7 @@ public class ScriptRunner implements ScriptInterface {
                     long endTime = System.currentTimeMillis();
                     log.debug("[脚本执行]\t: " + currentCount + StringDecoder.decode(2127) + (endTime - startTime)
                           + StringDecoder.decode(2127) + method.getName()
-                          + StringDecoder.decode(2127) + ArgFormatter.format(args));
+                          + StringDecoder.decode(2127) + ArrayFormatter.toArrayString(args));
 
                 }
             }
@@ -207,9 +207,9 @@ public class ScriptRunner implements ScriptInterface {
 	 */
 	public ScriptRunner()
 	{
-		// This runner binds a ProcessContext built from (0L, 0). hasProcessContext stays false, so
+		// This runner binds a ProcessContext built from (0L, 0, null). hasProcessContext stays false, so
 		// scripts run through it never see resultList.
-		processContext = new ProcessContext( 0L, 0 );
+		processContext = new ProcessContext( 0L, 0, null );
 	}
 	
 	private ScriptRunner(ProcessContext processContext)
@@ -1491,7 +1491,7 @@ public class ScriptRunner implements ScriptInterface {
             // The duration is recorded and logged in finally, so it is also counted when exec
             // throws.
             long countTime = System.currentTimeMillis() - start;
-            TopRecorder.record(countTime);	    
+            SampleSlots.setSampleFour(countTime);	    
             log.debug("[流程跟踪][JS脚本] 脚本执行用时:["+ countTime + StringDecoder.decode(16877) + expression );
         }
 	}

@@ -1,15 +1,15 @@
 package com.welbera.sunflow.util.timer;
 
-import format.CollectionFormatter;
+import com.welbera.sunflow.util.lang.StringHelper;
 
 import app.strings.StringDecoder;
 
 import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.DbUtil;
 import com.welbera.sunflow.db.tool.TraceID;
-import com.welbera.sunflow.engine.agent.CalendarHolder;
+import com.welbera.sunflow.engine.agent.TimerAgent;
 import com.welbera.sunflow.engine.control.EngineContext;
-import com.welbera.sunflow.engine.control.EventCenter;
+import com.welbera.sunflow.engine.control.WorkflowEventDispatcher;
 import com.welbera.sunflow.engine.control.WorkflowEvent;
 import com.welbera.sunflow.engine.workflowevent.activityevent.ActivityInstanceStopApplyingEvent;
 import com.welbera.sunflow.engine.workflowevent.activityevent.ActivityInstanceTimeOutEvent;
@@ -40,7 +40,7 @@ public class EngineTimer
         extends TimerTask
 {
     private static Logger logger = Logger.getLogger(EngineTimer.class);
-    private EventCenter eventCenter = null;
+    private WorkflowEventDispatcher eventCenter = null;
     private boolean appendFlag = true;
 
     public EngineTimer()
@@ -105,7 +105,7 @@ public class EngineTimer
             for (int i = 0; i < events.size(); i++)
             {
                 WorkflowEvent event = (WorkflowEvent) events.get(i);
-                this.eventCenter.postAsyncEvent(event);
+                this.eventCenter.dispatchEventAsync(event);
                 String sql2 = StringDecoder.decode(18550)
                         + (String) ids.get(i);
                 DbUtil.executeStatement(sql2);
@@ -129,7 +129,7 @@ public class EngineTimer
             throws Exception
     {
         Timestamp timeoutTime = null;
-        if (CalendarHolder.calendar != null)
+        if (TimerAgent.calendarAgent != null)
         {
             if ((event instanceof ProcessTimeoutEvent))
             {
@@ -141,17 +141,17 @@ public class EngineTimer
             }
             else if ((event instanceof ActivityInstanceStopApplyingEvent))
             {
-                timeoutTime = new Timestamp(CalendarHolder.calendar.getAnticipateDatetime(0, event
+                timeoutTime = new Timestamp(TimerAgent.calendarAgent.getAnticipateDatetime(0, event
                         .getStartTime(), event.getMaxTime()));
             }
             else if ((event instanceof ActivityInstanceTimeOutEvent))
             {
-                timeoutTime = new Timestamp(CalendarHolder.calendar.getAnticipateDatetime(0, event
+                timeoutTime = new Timestamp(TimerAgent.calendarAgent.getAnticipateDatetime(0, event
                         .getStartTime(), event.getMaxTime()));
             }
             else if ((event instanceof WorkItemWarningEvent))
             {
-                timeoutTime = new Timestamp(CalendarHolder.calendar.getAnticipateDatetime(0, event
+                timeoutTime = new Timestamp(TimerAgent.calendarAgent.getAnticipateDatetime(0, event
                         .getStartTime(), event.getMaxTime()));
             }
             else
@@ -202,7 +202,7 @@ public class EngineTimer
             throws Exception
     {
         String sql = StringDecoder.decode(18285);
-        int count = DbUtil.executeWithParams(sql,
+        int count = DbUtil.executeUpdate(sql,
                 new Object[]{Long.valueOf(id)});
         if (count != 1)
         {
@@ -214,7 +214,7 @@ public class EngineTimer
     {
         // The ids are joined into the statement text rather than bound as parameters.
         String sql = StringDecoder.decode(-17091)
-                + CollectionFormatter.join(idArray, true);
+                + StringHelper.collectionToString(idArray, true);
         DbUtil.executeStatement(sql);
     }
 

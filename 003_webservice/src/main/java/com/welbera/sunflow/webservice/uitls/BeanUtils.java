@@ -4,6 +4,7 @@ import com.welbera.sunflow.engine.context.ActivityContext;
 import com.welbera.sunflow.engine.context.ActivityContextCollection;
 import com.welbera.sunflow.engine.context.ActivityInstanceContext;
 import com.welbera.sunflow.engine.context.ActivityInstanceContextCollection;
+import com.welbera.sunflow.engine.context.ContextFieldCopier;
 import com.welbera.sunflow.engine.context.ParentProcessContext;
 import com.welbera.sunflow.engine.context.ProcessDefinitionContext;
 import com.welbera.sunflow.engine.context.ProcessDefinitionContextCollection;
@@ -15,6 +16,7 @@ import com.welbera.sunflow.engine.context.StageContextCollection;
 import com.welbera.sunflow.engine.context.TranDefinitionContext;
 import com.welbera.sunflow.engine.context.WorkItemContext;
 import com.welbera.sunflow.engine.context.WorkItemContextCollection;
+import com.welbera.sunflow.engine.context.WorkItemContextCopier;
 import com.welbera.sunflow.engine.context.WorkItemMarkContext;
 import com.welbera.sunflow.engine.context.WorkItemMarkContextCollection;
 import com.welbera.sunflow.engine.dataclass.WMTAttribute;
@@ -239,10 +241,10 @@ public class BeanUtils {
 		Class<? extends ProcessInstanceContext> instanceClass = instance.getClass();
 		
 		// 拷贝流程的保留字段
-		int ReserveFieldNamesLength = Workflow.PROCESS_CONTEXT_RESERVE_FIELD_NAMES.length;
+		int ReserveFieldNamesLength = ContextFieldCopier.FIELD_NAMES.length;
 		try{
 			for (int i = 0; i < ReserveFieldNamesLength; i++) {
-				String fieldName = Workflow.PROCESS_CONTEXT_RESERVE_FIELD_NAMES[i];
+				String fieldName = ContextFieldCopier.FIELD_NAMES[i];
 				instanceField = wsClass.getDeclaredField(fieldName);
 				wsField = instanceClass.getDeclaredField(fieldName);
 				if(null != instanceField && null != wsField) {
@@ -471,10 +473,10 @@ public class BeanUtils {
 		
 		// 拷贝工作项的保留字段
 		
-		int ReserveFieldNamesLength = Workflow.WORKITEM_CONTEXT_RESERVE_FIELD_NAMES.length;
+		int ReserveFieldNamesLength = WorkItemContextCopier.contextFieldNames.length;
 		try{
 			for (int i = 0; i < ReserveFieldNamesLength; i++) {
-				String fieldName = Workflow.WORKITEM_CONTEXT_RESERVE_FIELD_NAMES[i];
+				String fieldName = WorkItemContextCopier.contextFieldNames[i];
 				workItemField = wsClass.getDeclaredField(fieldName);
 				wsField = workItemClass.getDeclaredField(fieldName);
 				if(null != workItemField && null != wsField) {

@@ -1,5 +1,6 @@
 package com.welbera.sunflow.engine.action.commonaction;
 
+import app.split.SplitPart;
 import app.strings.StringDecoder;
 
 import com.welbera.sunflow.engine.activity.ActivityInstance;
@@ -47,20 +48,20 @@ public class RouteAction extends WorkflowEventHandler {
             ActivityInstanceDoneEvent actEvent = (ActivityInstanceDoneEvent) event;
             Map params = (Map) actEvent.getParam(StringDecoder.decode(16251));
             ActivityInstance activityInstance = actEvent.getActInst();
-            // Parameters go to the instance returned by checkPostcondition, not to the one carried
+            // Parameters go to the split part returned by checkPostcondition, not to the instance carried
             // by the event.
-            activityInstance = dispatcher.checkPostcondition(activityInstance);
-            activityInstance.setParameters(params);
+            SplitPart splitPart = dispatcher.checkPostcondition(activityInstance);
+            splitPart.start(params);
         }
         //转接活动属性
         else if(event instanceof TransitionPassedEvent) {
             TransitionPassedEvent transitionPassedEvent = (TransitionPassedEvent) event;
             Map  params = (Map) transitionPassedEvent.getParam(StringDecoder.decode(16251));
-            // Only checkPostcondition is timed. The cost is logged at debug level in milliseconds.
+            // Only activate is timed. The cost is logged at debug level in milliseconds.
             long pre = System.currentTimeMillis();
-            ActivityInstance activityInstance = dispatcher.checkPostcondition(transitionPassedEvent.getInstance());
+            ActivityInstance activityInstance = dispatcher.activate(transitionPassedEvent.getInstance());
             long cost = System.currentTimeMillis()-pre;
-            ActionLogger.debug("[流程跟踪][工作流内部事件][获取下一个活动实例][{}]ms.", cost);
+            logger.debug("[流程跟踪][工作流内部事件][获取下一个活动实例][{}]ms.", cost);
             // A null result means no next activity is started. Otherwise the transition params are
             // handed to it.
             if (activityInstance != null) {
@@ -131,7 +132,7 @@ public class RouteAction extends WorkflowEventHandler {
                         ActivityInstanceManager.updateState(parentWI, (short) 5);
                         // The done event carries the sub-instance, not the parent instance.
                         ActivityInstanceDoneEvent activityInstanceDoneEvent = new ActivityInstanceDoneEvent(subInstance);
-                        EngineContext.getEngineInstance().getEventCenter().fireEvent(activityInstanceDoneEvent);
+                        EngineContext.getEngineInstance().getEventCenter().dispatchEvent(activityInstanceDoneEvent);
                     }
                 }
             } else {
@@ -139,7 +140,7 @@ public class RouteAction extends WorkflowEventHandler {
                 if (seqInstance.isLoopIncreased()) {
                     ActivityInstanceManager.updateState(parentWI, (short) 5);
                     ActivityInstanceDoneEvent activityInstanceDoneEvent = new ActivityInstanceDoneEvent(subInstance);
-                    EngineContext.getEngineInstance().getEventCenter().fireEvent(activityInstanceDoneEvent);
+                    EngineContext.getEngineInstance().getEventCenter().dispatchEvent(activityInstanceDoneEvent);
                 }
             }
         }

@@ -37,7 +37,7 @@ public class ProcessCompletedAction extends WorkflowEventHandler {
 		ProcessInstance procInst = ProcessInstanceOps.queryProcessInstance(instanceID);
 		Timestamp timeCreateLevel = procInst.getStartTime();
 		Timestamp timeEnd = new Timestamp(System.currentTimeMillis());
-		long timeDifferent =EngineContext.getEngineInstance().getCalendarServer().getElapsedTime(timeCreateLevel);
+		long timeDifferent =EngineContext.getEngineInstance().getCalendarServer().elapsedSince(timeCreateLevel);
 		SqlHelper.executeUpdateParams(StringDecoder.decode(76689), 
 				new Object[] {timeEnd,new Long(timeDifferent),5,new Long(instanceID)});		
 		long calendarId = procInst.getParentActivityId();
@@ -63,17 +63,17 @@ public class ProcessCompletedAction extends WorkflowEventHandler {
 					for (int i = 0; i < instanceIDList.length; i++) {
 						instanceIDList[i] = ((Long) idList.get(i)).longValue();
 					}
-					if (subflowContext.getSubflowCount() != instanceIDList.length) {
+					if (subflowContext.getLevel() != instanceIDList.length) {
 						throw new RuntimeException("获取的子流程数目错误");
 					}
-					if (subflowContext.getSyncMode() == 1) {
-						currProcRelevantData = new ProcessRelevantDataCollection[subflowContext.getSubflowCount()];
-						simpleMatchExp = subflowContext.getReturnScript();
+					if (subflowContext.getVersion() == 1) {
+						currProcRelevantData = new ProcessRelevantDataCollection[subflowContext.getLevel()];
+						simpleMatchExp = subflowContext.getComment();
 						if (simpleMatchExp != null && !simpleMatchExp.trim().equals("")) {
 							for (int i = 0; i < instanceIDList.length; i++) {
 								currProcRelevantData[i] = new ProcessRelevantDataCollection(instanceIDList[i], bizTable);
 							}
-							JsScriptRunner.create(new ProcessContext(subflowContext.getParentProcessInstanceId(), 1, bizTable)).executeOnArray(simpleMatchExp, subflowContext.getRelevantData(), currProcRelevantData);
+							JsScriptRunner.create(new ProcessContext(subflowContext.getParentId(), 1, bizTable)).executeOnArray(simpleMatchExp, subflowContext.getRelevantData(), currProcRelevantData);
 						}
 						SubflowCompletedEvent subprocCompletedEvent = new SubflowCompletedEvent(subflowContext, bizTable);
 						subprocCompletedEvent.addListener(subflowContext.describe());

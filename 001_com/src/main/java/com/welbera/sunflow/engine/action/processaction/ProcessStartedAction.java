@@ -29,7 +29,7 @@ public class ProcessStartedAction extends WorkflowEventHandler {
             long instanceID = procInst.getId();	
 			ProcessTimeoutEvent procTimeoutEvent 
 				= new ProcessTimeoutEvent(ProcessInstanceOps.getInstanceTimestamp(instanceID).getTime(), procDef.getMaxTime(), instanceID, biztable); 
-			long timeID = EngineContext.getEngineInstance().getCalendarServer().addTimer(procTimeoutEvent);
+			long timeID = EngineContext.getEngineInstance().getCalendarServer().getRemainingTime(procTimeoutEvent);
 			ProcessInstanceOps.setInstanceValue(instanceID, timeID);
 		}
 	}

@@ -33,7 +33,7 @@ public class StartSubflowAction extends WorkflowEventHandler {
 		StartSubflowCommand actionEvent = (StartSubflowCommand) event;
 		SubflowContext context = actionEvent.getSubflowContext();
 		String bizTable = actionEvent.getAreaCode();
-		long procInstID = context.getParentProcessInstanceId();
+		long procInstID = context.getParentId();
 		Map currInstFieldCache = (Map) ThreadContext.getInstance().getAttributes().get(StringDecoder.decode(76283));
 		
 		if (currInstFieldCache == null)
@@ -43,10 +43,10 @@ public class StartSubflowAction extends WorkflowEventHandler {
 
 		context.activate();
 		
-		ProcessDefinition procDef = ProcessDefinitionCacheHolder.getInstance().getProcessDefinition(context.getSubflowDefinitionId());
-		long[] newProcInstID = new long[context.getSubflowCount()]; // 将要创建的子流程
+		ProcessDefinition procDef = ProcessDefinitionCacheHolder.getInstance().getProcessDefinition(context.getRemark());
+		long[] newProcInstID = new long[context.getLevel()]; // 将要创建的子流程
 		try {
-			for (int i = 0; i < context.getSubflowCount(); i++) {
+			for (int i = 0; i < context.getLevel(); i++) {
 				// 创建子流程实例
 				newProcInstID[i] = procDef.startProcess(currProcInst.getProcessCode(),
 															currProcInst.getComment(), 
@@ -61,14 +61,14 @@ public class StartSubflowAction extends WorkflowEventHandler {
 			}
 			
 			// 给各子流程实例的关联数据设置初值
-			if (context.getInitScript() != null && !context.getInitScript().trim().equals("")) {
-				RelevantDataCollection[] newProcInstData = new RelevantDataCollection[context.getSubflowCount()];
+			if (context.getContextCode() != null && !context.getContextCode().trim().equals("")) {
+				RelevantDataCollection[] newProcInstData = new RelevantDataCollection[context.getLevel()];
 				
 				for (int i = 0; i < newProcInstData.length; i++)
 					newProcInstData[i] = ProcessInstanceOps.getRelevantData(newProcInstID[i], bizTable);
 				
-				JsScriptRunner.create(new ProcessContext(context.getParentActivityInstanceId(),2,bizTable)).executeOnArrayAlt(
-													context.getInitScript(), context.getRelevantData(), newProcInstData);
+				JsScriptRunner.create(new ProcessContext(context.getParentActivityId(),2,bizTable)).executeOnArrayAlt(
+													context.getContextCode(), context.getRelevantData(), newProcInstData);
 				
 				for (int i = 0; i < newProcInstData.length; i++)
 					newProcInstData[i].save();

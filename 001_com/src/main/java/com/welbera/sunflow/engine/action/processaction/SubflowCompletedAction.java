@@ -22,8 +22,8 @@ public class SubflowCompletedAction extends WorkflowEventHandler {
 	public void execute(WorkflowEvent event) throws Exception {
 		SubflowContext context = ((SubflowCompletedEvent) event).getSubflowContext();
 		String bizTable = ((SubflowCompletedEvent) event).getAreaCode();
-		if (context.getSyncMode() == 1){
-			long parentActivityInstID = context.getParentActivityInstanceId();
+		if (context.getVersion() == 1){
+			long parentActivityInstID = context.getParentActivityId();
 			
 			ActivityInsRelevantDataCollection aidRelevantData 
 				= new ActivityInsRelevantDataCollection(parentActivityInstID,bizTable);

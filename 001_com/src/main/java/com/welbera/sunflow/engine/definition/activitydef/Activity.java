@@ -15,7 +15,7 @@ import com.welbera.sunflow.db.tool.SqlHelper;
 import com.welbera.sunflow.db.tool.TraceID;
 import com.welbera.sunflow.definer.struct.ActiSquenceDefStruct;
 import com.welbera.sunflow.definer.struct.ActivityStruct;
-import com.welbera.sunflow.definer.struct.Participant;
+import com.welbera.sunflow.engine.participant.Participant;
 import com.welbera.sunflow.definer.struct.RelevantDataStruct;
 import com.welbera.sunflow.definer.struct.SubflowDesc;
 import com.welbera.sunflow.engine.process.ProcessContext;
@@ -146,12 +146,12 @@ public class Activity {
 		}
 		if (activityRelevantDataCollection.size() > 0) {
 			if (variables == null) {
-				variables = DataTypeHelper.createTableCreator(ConnectionManager.getDatabaseType()).createActivityDataTable(columns);
+				variables = DataTypeHelper.createTableCreator(ConnectionManager.getDatabaseType()).createActivityTablesWithRetry(columns);
 				if (variables == null)
 					throw new Exception("创建活动实例相关数据表失败");
 			}
 			if (items == null) {
-				items = DataTypeHelper.createTableCreator(ConnectionManager.getDatabaseType()).createWorkItemDataTable(columns, variables);
+				items = DataTypeHelper.createTableCreator(ConnectionManager.getDatabaseType()).createWorkitemTablesWithRetry(columns, variables);
 				if (items == null)
 					throw new Exception("创建工作项相关数据表失败");
 			}
@@ -199,13 +199,13 @@ public class Activity {
 		for (int i = 0; i < participantList.size(); i++) {
 			Participant participant = (Participant) participantList.get(i);
 			sql = "insert into ACTIPARTICIPANT(ATP_ATDID,ATP_PARTICIPANTID,ATP_PARTINAME,ATP_PARTITYPE,ATP_PARTICIPANTCONTENT,ATP_PARTICIPANTASSIGNMETHOD,ATP_PARTITYPEEXT,ATP_PARTICIPANTCONTENTEXT,ATP_PARTIEXTASSIGNMETHOD,ATP_DESC,ATP_ISCONTAINSUBELEMENT,ATP_CUSTOMIMPLCLASS,ATP_CUSTOMMETHOD,ATP_CUSTOMWEBSERVICEID,ATP_CONDITION,ATP_SETTINGMODE) values ("
-					+ atdID + StringDecoder.decode(-4809) + participant.getId() + StringDecoder.decode(-30589)
-					+ participant.getName() + StringDecoder.decode(-4806) + participant.getParticipantType() + StringDecoder.decode(-4809)
+					+ atdID + StringDecoder.decode(-4809) + participant.getParticipantID() + StringDecoder.decode(-30589)
+					+ participant.getParticipantName() + StringDecoder.decode(-4806) + participant.getParticipantType() + StringDecoder.decode(-4809)
 					+ (participant.getParticipantContent().equals("") ? StringDecoder.decode(11010) : participant.getParticipantContent())
 					+ StringDecoder.decode(-30589) + participant.getParticipantAssignMethod() + StringDecoder.decode(-4806)
 					+ participant.getParticipantTypeExt() + StringDecoder.decode(-4809)
 					+ (participant.getParticipantContentExt().equals("") ? StringDecoder.decode(11010) : participant.getParticipantContentExt())
-					+ StringDecoder.decode(-30589) + participant.getParticipantExtAssignMethod() + StringDecoder.decode(-30589) + participant.getDescription()
+					+ StringDecoder.decode(-30589) + participant.getParticipantExtAssignMethod() + StringDecoder.decode(-30589) + participant.getDesc()
 					+ StringDecoder.decode(-4806) + (participant.isContainSubElement() ? 1 : 0) + StringDecoder.decode(-4809)
 					+ participant.getCustomImplClass() + StringDecoder.decode(-30589) + participant.getCustomMethod() + StringDecoder.decode(-4806)
 					+ participant.getCustomWebServiceID() + StringDecoder.decode(-4809) + participant.getCondition() + StringDecoder.decode(-4806)
@@ -303,7 +303,7 @@ public class Activity {
 		// 用于脚本返回结果
 		Object result = null;
 		try {
-			JsScriptRunner.getInstance(
+			JsScriptRunner.create(
 					new ProcessContext(pid, 1, userName)).evalObject(
 							csResultVariableName, prdc);
 			// 保存相关数据对象变更
@@ -327,7 +327,7 @@ public class Activity {
 		@SuppressWarnings("unused")
 		Object result = null;
 		try {
-			JsScriptRunner.getInstance(
+			JsScriptRunner.create(
 					new ProcessContext(pid, 1, userName)).evalObject(
 							csPercentNum, prdc);
 			// 保存相关数据对象变更
@@ -476,7 +476,7 @@ public class Activity {
 		return awokeRemainTime;
 	}
 
-	public long getUid() {
+	public long getProcessDefinitionId() {
 		return uid;
 	}
 

@@ -62,7 +62,27 @@ public class ActivityCollection {
 
 		while (iter.hasNext()) {
 			Activity activity = (Activity) iter.next();
-			if (activity.getUid() == uid) {
+			if (activity.getProcessDefinitionId() == uid) {
+				filteredActivityList.add(activity);
+			}
+		}
+		this.activities = filteredActivityList;
+		return this;
+	}
+
+	/**
+	 * 按活动名称筛选活动
+	 * 
+	 * @param name
+	 * @return ActivityCollection
+	 */
+	public ActivityCollection filterByName(String name) {
+		Iterator iter = activities.iterator();
+		ArrayList filteredActivityList = new ArrayList();
+
+		while (iter.hasNext()) {
+			Activity activity = (Activity) iter.next();
+			if (name.equals(activity.getName())) {
 				filteredActivityList.add(activity);
 			}
 		}

@@ -14,7 +14,7 @@ import com.welbera.sunflow.db.tool.SqlHelper;
 import com.welbera.sunflow.db.tool.TraceID;
 import com.welbera.sunflow.definer.struct.ActivityStruct;
 import com.welbera.sunflow.definer.struct.EventTriggerStruct;
-import com.welbera.sunflow.definer.struct.Participant;
+import com.welbera.sunflow.engine.participant.Participant;
 import com.welbera.sunflow.definer.struct.ProcessStruct;
 import com.welbera.sunflow.definer.struct.RelevantDataStruct;
 import com.welbera.sunflow.definer.struct.TransitionStructPublish;
@@ -136,7 +136,7 @@ public class ProcessDefinition {
      *
      * @return the version id
      */
-    public long getVersionId() {
+    public long getPackageID() {
         return versionId;
     }
 
@@ -289,7 +289,7 @@ public class ProcessDefinition {
         ProcessDefinition oldProcessDef = null;
 
         try {
-            oldProcessDef = ProcessDefinitionCacheHolder.getInstance().getByName(_processDef.getName());
+            oldProcessDef = ProcessDefinitionCacheHolder.getInstance().getProcessDefinition(_processDef.getName());
         } catch (WorkflowException e) {
         }
 
@@ -366,7 +366,7 @@ public class ProcessDefinition {
             //根据流程全部数据变量别名找到映射的数据库字段，如果没有则自动创建表和字段
             if (tableVariablesList == null) {
                 tableVariablesList = DataTypeHelper.createTableCreator
-                        (ConnectionManager.getDatabaseType()).createTables
+                        (ConnectionManager.getDatabaseType()).createProcessTablesWithRetry
                         (typeDeclarations);
 
                 if (tableVariablesList == null) {
@@ -505,9 +505,9 @@ public class ProcessDefinition {
         for (int i = 0; i < participantVector.size(); i++) {
             Participant participant = (Participant) participantVector.get(i);
             SqlHelper.executeUpdate(StringDecoder.decode(-4268) + id + StringDecoder.decode(-4809) +
-                    participant.getId() + StringDecoder.decode(-30589) + participant.getName() + StringDecoder.decode(-4806) +
-                    participant.getType() + StringDecoder.decode(3727) + participant.getSettingMode() +
-                    StringDecoder.decode(-4809) + participant.getDescription() + StringDecoder.decode(13535));
+                    participant.getParticipantID() + StringDecoder.decode(-30589) + participant.getParticipantName() + StringDecoder.decode(-4806) +
+                    participant.getParticipantType() + StringDecoder.decode(3727) + participant.getSettingMode() +
+                    StringDecoder.decode(-4809) + participant.getDesc() + StringDecoder.decode(13535));
         }
 
         return id;
@@ -695,7 +695,7 @@ public class ProcessDefinition {
     }
 
     private static void fillContextActivityIds(ProcessDefinitionContext pdc) throws Exception {
-        ActivityCollection ofAll = ActivityCollection.ofAll().of(pdc.getProDefinitionID());
+        ActivityCollection ofAll = ActivityCollection.ofAll().filterByUid(pdc.getProDefinitionID());
         Activity[] endActivities = ofAll.toArrayByType(6);
 
         if (endActivities.length > 0) {
@@ -718,7 +718,7 @@ public class ProcessDefinition {
     }
 
     private static void fillActivityIds(ProcessDefinition proDef) throws Exception {
-        ActivityCollection ofAll = ActivityCollection.ofAll().of(proDef.getProcessDefinitionId());
+        ActivityCollection ofAll = ActivityCollection.ofAll().filterByUid(proDef.getProcessDefinitionId());
         Activity[] finalActivities = ofAll.toArrayByType(6);
 
         if (finalActivities.length > 0) {

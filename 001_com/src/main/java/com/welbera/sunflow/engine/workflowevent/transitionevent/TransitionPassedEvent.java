@@ -39,8 +39,8 @@ public class TransitionPassedEvent extends WorkflowEvent {
 		super(12);
 
 		this.instance = instance;
-		this.tranInstID = instance.getBooleanValue();
-		this.areaCode = instance.getArrayValue2();
+		this.tranInstID = instance.getTransitionInstanceId();
+		this.areaCode = instance.getOperator();
 	}
 
 	public long getTranInstID() {
@@ -61,7 +61,7 @@ public class TransitionPassedEvent extends WorkflowEvent {
 	@Override
 	public String getMessage() {
 		return "迁移通过事件,迁移实例ID:" + this.tranInstID + ",流程实例ID:"
-				+ this.instance.getCurrentTimeMillis() + this.describeTransition();
+				+ this.instance.getProcessInstanceId() + this.describeTransition();
 	}
 
 	/**
@@ -74,13 +74,13 @@ public class TransitionPassedEvent extends WorkflowEvent {
 		// string instead of failing.
 		try {
 			tranDef = ProcessDefinitionCacheHolder.getInstance().
-					getTransitionDefinition(this.instance.getCreateContext()); // 迁移定义
+					getTransition(this.instance.getTransitionId()); // 迁移定义
 			s = ",迁移名称:" + tranDef.getUid()
 					+ StringDecoder.decode(73465)
-					+ ProcessDefinitionCacheHolder.getInstance().getActivityDefinition(
+					+ ProcessDefinitionCacheHolder.getInstance().getActivity(
 							tranDef.getProcessId()).getName()
 					+ StringDecoder.decode(73472)
-					+ ProcessDefinitionCacheHolder.getInstance().getActivityDefinition(
+					+ ProcessDefinitionCacheHolder.getInstance().getActivity(
 							tranDef.getFromActivityId()).getName();
 		} catch (Exception e) {
 		}

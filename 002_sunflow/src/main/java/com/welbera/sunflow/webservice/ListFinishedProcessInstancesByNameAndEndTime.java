@@ -1,0 +1,150 @@
+package com.welbera.sunflow.webservice;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>ListFinishedProcessInstancesByNameAndEndTime complex类型的 Java 类。
+ * 
+ * <p>以下模式片段指定包含在此类中的预期内容。
+ * 
+ * <pre>
+ * &lt;complexType name="listFinishedProcessInstancesByNameAndEndTime">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="sessionID" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *         &lt;element name="processDefinitionName" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *         &lt;element name="startTime" type="{http://www.w3.org/2001/XMLSchema}long"/>
+ *         &lt;element name="endTime" type="{http://www.w3.org/2001/XMLSchema}long"/>
+ *         &lt;element name="areaCode" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "listFinishedProcessInstancesByNameAndEndTime", propOrder = {
+    "sessionID",
+    "processDefinitionName",
+    "startTime",
+    "endTime",
+    "areaCode"
+})
+public class ListFinishedProcessInstancesByNameAndEndTime {
+
+    protected String sessionID;
+    protected String processDefinitionName;
+    protected long startTime;
+    protected long endTime;
+    protected String areaCode;
+
+    /**
+     * 获取sessionID属性的值。
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getSessionID() {
+        return sessionID;
+    }
+
+    /**
+     * 设置sessionID属性的值。
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setSessionID(String value) {
+        this.sessionID = value;
+    }
+
+    /**
+     * 获取processDefinitionName属性的值。
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getProcessDefinitionName() {
+        return processDefinitionName;
+    }
+
+    /**
+     * 设置processDefinitionName属性的值。
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setProcessDefinitionName(String value) {
+        this.processDefinitionName = value;
+    }
+
+    /**
+     * 获取startTime属性的值。
+     * 
+     */
+    public long getStartTime() {
+        return startTime;
+    }
+
+    /**
+     * 设置startTime属性的值。
+     * 
+     */
+    public void setStartTime(long value) {
+        this.startTime = value;
+    }
+
+    /**
+     * 获取endTime属性的值。
+     * 
+     */
+    public long getEndTime() {
+        return endTime;
+    }
+
+    /**
+     * 设置endTime属性的值。
+     * 
+     */
+    public void setEndTime(long value) {
+        this.endTime = value;
+    }
+
+    /**
+     * 获取areaCode属性的值。
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getAreaCode() {
+        return areaCode;
+    }
+
+    /**
+     * 设置areaCode属性的值。
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setAreaCode(String value) {
+        this.areaCode = value;
+    }
+
+}
