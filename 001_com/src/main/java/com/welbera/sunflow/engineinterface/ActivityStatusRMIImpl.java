@@ -320,9 +320,9 @@ public class ActivityStatusRMIImpl
 
         sSQL = StringDecoder.decode(20501)
                 + TraceID.nextId(StringDecoder.decode(20362), StringDecoder.decode(20376))
-                + StringDecoder.decode(2993) + dynamicActiIns.getProcessInstanceID()
+                + StringDecoder.decode(2993) + dynamicActiIns.getProcessInstanceId()
                 + StringDecoder.decode(2993) + nDynamicActiInsID
-                + StringDecoder.decode(2993) + dynamicActiIns.getActivityID()
+                + StringDecoder.decode(2993) + dynamicActiIns.getActivityDefinitionId()
                 + StringDecoder.decode(2993) + nSubActivityDefID
                 + StringDecoder.decode(2993) + nSequence
                 + StringDecoder.decode(20669) + sCondition + StringDecoder.decode(-14169);

@@ -108,19 +108,19 @@ public class ContextConverter {
      * fields are copied by ContextFieldCopier once the constructor has run.
      */
     public static ProcessInstanceContext toProcessInstanceContext(ProcessInstance arg) {
-        ProcessInstanceContext resultObj = new ProcessInstanceContext(arg.getProcessInstId(), arg.getProcessDefId(),
-                arg.getProcessInstName(), arg.getState(), arg.getCreator(), arg.getCreateTime(), arg.getStartTime(),
-                arg.getEndTime(), EngineContext.getEngineInstance().getEngineName(), arg.getParentProcessInstId(),
-                arg.getParentActivityInstId(), arg.getPriority(), arg.getDescription(), arg.getDueTime());
+        ProcessInstanceContext resultObj = new ProcessInstanceContext(arg.getInstanceId(), arg.getProcessDefId(),
+                arg.getState(), arg.getProcessCode(), arg.getComment(), arg.getLastActivityId(), arg.getStartTime(),
+                arg.getFinishTime(), EngineContext.getEngineInstance().getEngineName(), arg.getPriority(),
+                arg.getVersion(), arg.getParentId(), arg.getContextId(), arg.getOwner());
         ContextFieldCopier.copyFieldsFromInstance(resultObj, arg);
 
         return resultObj;
     }
 
     public static ProcessDefinitionContext toProcessDefinitionContext(ProcessDefinition arg) {
-        ProcessDefinitionContext resultObj = new ProcessDefinitionContext(arg.getProcessDefId(),
-                arg.getProcessDefName(), arg.getVersion(), arg.getDescription(), arg.getState(), arg.getCreator(),
-                arg.getCreateTime(), arg.getPackageId(), arg.getCategory());
+        ProcessDefinitionContext resultObj = new ProcessDefinitionContext(arg.getProcessDefinitionId(),
+                arg.getInitialActivityIds(), arg.getAwokeRemainTime(), arg.getName(), arg.getDescription(),
+                arg.getActivityUid(), arg.getCreateTime(), arg.getValidFrom(), arg.getValidTo());
 
         return resultObj;
     }
@@ -139,14 +139,13 @@ public class ContextConverter {
      * from either step reaches the caller unchanged.
      */
     public static WorkItemContext toWorkItemContext(WorkItem arg) throws SQLException {
-        WorkItemContext resultObj = new WorkItemContext(arg.getWorkItemId(), arg.getActivityInstId(),
-                arg.getProcessInstId(), arg.getActivityDefId(), arg.getProcessDefId(), arg.getWorkItemName(),
-                arg.getState(), arg.getParticipant(), arg.getPerformer(), arg.getCreateTime(),
-                arg.getStartTime(), arg.getEndTime(), arg.getDueTime(),
-                arg.getPriority(), arg.getDescription(), arg.getOriginalParticipant(), arg.getDelegator(),
-                arg.getProcessInstName(),
-                arg.getActivityName(), arg.getCompletedBy(), arg.getWorkItemType(),
-                arg.getRemark(), arg.getLastModifyTime());
+        WorkItemContext resultObj = new WorkItemContext(arg.getWorkItemId(), arg.getName(),
+                arg.getActivityId(), arg.getStartTime(), arg.getDueTime(), arg.getCreateTime(),
+                arg.getCheckOutTime(), arg.isOverdue(), arg.getProcessInstanceId(), arg.getCheckinMode(),
+                arg.getDeclaredState(), arg.getCalendarServer(), arg.getCheckinModeName(), arg.getState(),
+                arg.getCheckinMode3(), arg.getExecutor(), arg.getActivityDefId(), arg.getEngineHostIp(),
+                arg.getPriority(), arg.getEventCenter(), arg.getAreaCode(), arg.getMessage(),
+                arg.getMessageImplId());
         WorkItemContextCopier.copyFromItem(resultObj, arg);
 
         return resultObj;

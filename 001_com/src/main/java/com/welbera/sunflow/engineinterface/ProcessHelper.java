@@ -4,7 +4,7 @@ import app.history.ProcessInstanceQuery;
 import app.strings.StringDecoder;
 
 import com.welbera.sunflow.db.pool.ConnectionManager;
-import com.welbera.sunflow.db.tool.DbHelper;
+import com.welbera.sunflow.db.tool.DbUtil;
 import com.welbera.sunflow.engine.context.ParentProcessContext;
 import com.welbera.sunflow.engine.context.ProcessInstanceContext;
 import com.welbera.sunflow.engine.process.ProcessInstanceFinisher;
@@ -77,7 +77,7 @@ public class ProcessHelper {
     public ParentProcessContext getParentProcess(String loginName, long sPiId) throws Exception {
 
         String loginName2 = StringDecoder.decode(-5265);
-        long piId = DbHelper.queryLong(loginName2, new Object[]{
+        long piId = DbUtil.queryLong(loginName2, new Object[]{
                 sPiId
         }, -1L);
         if (piId == -1) {
@@ -87,7 +87,7 @@ public class ProcessHelper {
                     entry.getMessage() + ": 不正确的子流程对应关系, 请检查该子流程!");
         }
         SubflowContext sfCtxt = new SubflowContext(piId);
-        return new ParentProcessContext(sfCtxt.getParentProcessId(), sfCtxt.getParentActivityId());
+        return new ParentProcessContext(sfCtxt.getParentId(), sfCtxt.getParentActivityId());
     }
 
 
@@ -139,7 +139,7 @@ public class ProcessHelper {
             }
         } finally {
 
-            DbHelper.close(conn, stmt, res);
+            DbUtil.closeQuietly(conn, stmt, res);
         }
         return processHistoryRecordVec;
     }

@@ -228,7 +228,7 @@ public class WorkflowActivityInterface {
         }else{
         	//校验嵌套节点实例状态
         	SubflowContext subflowContext = SubflowContext.load(SFInsID);
-        	ActivityInstance actInsCntx = ActivityInstanceDao.getActivityInstance(subflowContext.getActivityInstanceId());
+        	ActivityInstance actInsCntx = ActivityInstanceDao.getActivityInstance(subflowContext.getParentActivityId());
         	
         	if (actInsCntx.getState() != 2){
 				logger.debug("嵌套节点实例{}已经是{}状态,不允许执行减少子流程操作", actInsCntx.getInstanceId(), actInsCntx.getState());
@@ -242,12 +242,12 @@ public class WorkflowActivityInterface {
 	                            2L));
         	}else{
         		//发送子流程终止事件
-        		EngineContext.getEngineInstance().getEventCenter().fire(new TerminateProcessCommand(SFInsID, UserID));
+        		EngineContext.getEngineInstance().getEventCenter().handleEvent(new TerminateProcessCommand(SFInsID, UserID));
         		
         		boolean terminateResult = true;
         		
         		int o_Count2Start = actInsCntx.getCount2();
-        		subflowContext.updateStatus(subflowContext.getCompletedCount()-1);
+        		subflowContext.updateStatus(subflowContext.getLevel()-1);
         		//更新活动实例 -1
     			actInsCntx.setCount(o_Count2Start-1);
     			ActivityInstanceDao.updateActivityInstance(actInsCntx);
@@ -285,18 +285,18 @@ public class WorkflowActivityInterface {
         	subflowProcessInsIds[i] = subProcessInstance.get(i);
         }
         // 当子流程全部完成时，通知父流程并进行合并操作
-        if (subflow.getCompletedCount() == subflowProcessInsIds.length) {
+        if (subflow.getLevel() == subflowProcessInsIds.length) {
         	
         	logger.debug("嵌套节点实例的子流程全部已经完成,将执行合并子流程操作", fromSubAct.getInstanceId(), fromSubAct.getState());
             // 合并标志为 1 时合并数据并触发子流程完成事件
-        	if (subflow.getMergeFlag() == 1) {
+        	if (subflow.getVersion() == 1) {
         		ProcessRelevantDataCollection[] collection = new ProcessRelevantDataCollection[subflow
-        				.getCompletedCount()];
+        				.getLevel()];
 
         		// 调用回调脚本合并数据
-        		if (subflow.getMergeScript() != null 
-        				&& !subflow.getMergeScript().trim().equals("")
-	        			&& subflow.getCompletedCount() != 0) {
+        		if (subflow.getComment() != null 
+        				&& !subflow.getComment().trim().equals("")
+	        			&& subflow.getLevel() != 0) {
 
 	        		for (int i = 0;  i < subflowProcessInsIds.length; i++) {
 	        			collection[i] = new ProcessRelevantDataCollection(
@@ -304,10 +304,10 @@ public class WorkflowActivityInterface {
 	        		}
 	        		
 	        		JsScriptRunner.create(new ProcessContext(
-                          subflow.getProcessDefinitionId(),
+                          subflow.getParentId(),
                           1, userId))
-                          .executeOnArray(subflow.getMergeScript(),
-                                       subflow.getMergeParams(), collection);
+                          .executeOnArray(subflow.getComment(),
+                                       subflow.getRelevantData(), collection);
         		}
 
         		SubflowCompletedEvent subflowEvent = new SubflowCompletedEvent(
@@ -316,7 +316,7 @@ public class WorkflowActivityInterface {
 
         		// 触发一个事件激活嵌套活动完成状态
         		EngineContext.getEngineInstance().getEventCenter()
-        				.fire(subflowEvent);
+        				.handleEvent(subflowEvent);
         	}
         	 
         	SqlHelper.executeUpdateParams(StringDecoder.decode(12778), new Object[]{new Timestamp(System.currentTimeMillis()),subflow.getId()});

@@ -4,7 +4,7 @@ import app.deploy.PackageDeployer;
 import app.strings.StringDecoder;
 import definition.ProcessDefinitionCacheHolder;
 
-import com.welbera.sunflow.db.tool.DbHelper;
+import com.welbera.sunflow.db.tool.DbUtil;
 import com.welbera.sunflow.engine.context.ProcessDefinitionContext;
 import com.welbera.sunflow.engine.context.ProcessDefinitionContextCollection;
 import com.welbera.sunflow.engine.dataclass.WMTAttribute;
@@ -29,7 +29,7 @@ import java.util.Map;
 public class WorkflowFacade {
 
     public long getPackageDefinitionId(String loginName, String packageId) throws Exception {
-        long pkgId = DbHelper.queryLong(StringDecoder.decode(-5818) + packageId + StringDecoder.decode(-5765), -1);
+        long pkgId = DbUtil.queryLongOrDefault(StringDecoder.decode(-5818) + packageId + StringDecoder.decode(-5765), -1);
         if (pkgId == -1L) {
             throw new Exception("对应(" + packageId + ")的包定义不存在！");
         }

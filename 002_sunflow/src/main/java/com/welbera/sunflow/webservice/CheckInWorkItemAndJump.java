@@ -1,7 +1,10 @@
 package com.welbera.sunflow.webservice;
 
+import java.util.ArrayList;
+import java.util.List;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -11,7 +14,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "checkInWorkItemAndJump", propOrder = { "sessionID",
 		"workItemID", "nextActDefID", "useOldExecutor", "initFromActInsRD",
-		"areaCode" })
+		"areaCode", "nextWorkItemReserves" })
 public class CheckInWorkItemAndJump {
 
 	protected String sessionID;
@@ -23,6 +26,8 @@ public class CheckInWorkItemAndJump {
 	protected boolean initFromActInsRD;
 	// Null when the element is missing.
 	protected String areaCode;
+	@XmlElement(nillable = true)
+	protected List<WsNextNodeReserveInfos> nextWorkItemReserves;
 
 	/**
 	 * Gets the value of the sessionID property.
@@ -128,6 +133,38 @@ public class CheckInWorkItemAndJump {
 	 */
 	public void setAreaCode(String value) {
 		this.areaCode = value;
+	}
+
+	/**
+	 * Gets the value of the nextWorkItemReserves property.
+	 * 
+	 * <p>This accessor method returns a reference to the live list,
+	 * not a snapshot. Therefore any modification you make to the
+	 * returned list will be present inside the JAXB object.
+	 * This is why there is not a <CODE>set</CODE> method for the nextWorkItemReserves property.</p>
+	 * 
+	 * <p>
+	 * For example, to add a new item, do as follows:
+	 * </p>
+	 * <pre>
+	 * getNextWorkItemReserves().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list
+	 * {@link WsNextNodeReserveInfos }
+	 * </p>
+	 * 
+	 * 
+	 * @return
+	 *     The value of the nextWorkItemReserves property.
+	 */
+	public List<WsNextNodeReserveInfos> getNextWorkItemReserves() {
+		if (nextWorkItemReserves == null) {
+			nextWorkItemReserves = new ArrayList<WsNextNodeReserveInfos>();
+		}
+		return this.nextWorkItemReserves;
 	}
 
 }

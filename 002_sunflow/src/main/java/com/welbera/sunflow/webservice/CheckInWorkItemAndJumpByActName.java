@@ -1,7 +1,10 @@
 package com.welbera.sunflow.webservice;
 
+import java.util.ArrayList;
+import java.util.List;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -11,7 +14,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "checkInWorkItemAndJumpByActName", propOrder = { "sessionID",
 		"workItemID", "nextActDefName", "useOldExecutor", "initFromActInsRD",
-		"areaCode" })
+		"areaCode", "nextWorkItemReserves" })
 public class CheckInWorkItemAndJumpByActName {
 
 	protected String sessionID;
@@ -24,6 +27,8 @@ public class CheckInWorkItemAndJumpByActName {
 	protected boolean initFromActInsRD;
 	// Sent last, after the two flags, as propOrder sets.
 	protected String areaCode;
+	@XmlElement(nillable = true)
+	protected List<WsNextNodeReserveInfos> nextWorkItemReserves;
 
 	/**
 	 * Gets the value of the sessionID property.
@@ -134,6 +139,38 @@ public class CheckInWorkItemAndJumpByActName {
 	 */
 	public void setAreaCode(String value) {
 		this.areaCode = value;
+	}
+
+	/**
+	 * Gets the value of the nextWorkItemReserves property.
+	 * 
+	 * <p>This accessor method returns a reference to the live list,
+	 * not a snapshot. Therefore any modification you make to the
+	 * returned list will be present inside the JAXB object.
+	 * This is why there is not a <CODE>set</CODE> method for the nextWorkItemReserves property.</p>
+	 * 
+	 * <p>
+	 * For example, to add a new item, do as follows:
+	 * </p>
+	 * <pre>
+	 * getNextWorkItemReserves().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list
+	 * {@link WsNextNodeReserveInfos }
+	 * </p>
+	 * 
+	 * 
+	 * @return
+	 *     The value of the nextWorkItemReserves property.
+	 */
+	public List<WsNextNodeReserveInfos> getNextWorkItemReserves() {
+		if (nextWorkItemReserves == null) {
+			nextWorkItemReserves = new ArrayList<WsNextNodeReserveInfos>();
+		}
+		return this.nextWorkItemReserves;
 	}
 
 }

@@ -705,6 +705,40 @@ public class ObjectFactory {
      */
     private final static QName _DeployProcessDefinitionPkStruct_QNAME = new QName("", "pkStruct");
     private final static QName _DeployProcessDefinitionControlFlag_QNAME = new QName("", "controlFlag");
+    private final static QName _AddSubFlowInstance_QNAME = new QName("http://webservice.sunflow.welbera.com", "addSubFlowInstance");
+    private final static QName _AddSubFlowInstanceResponse_QNAME = new QName("http://webservice.sunflow.welbera.com", "addSubFlowInstanceResponse");
+    private final static QName _ApplyWorkItemAndModifyExecutor_QNAME = new QName("http://webservice.sunflow.welbera.com", "applyWorkItemAndModifyExecutor");
+    private final static QName _ApplyWorkItemAndModifyExecutorResponse_QNAME = new QName("http://webservice.sunflow.welbera.com", "applyWorkItemAndModifyExecutorResponse");
+    private final static QName _DeleteSubFlowInstance_QNAME = new QName("http://webservice.sunflow.welbera.com", "deleteSubFlowInstance");
+    private final static QName _DeleteSubFlowInstanceResponse_QNAME = new QName("http://webservice.sunflow.welbera.com", "deleteSubFlowInstanceResponse");
+    private final static QName _GetDefinitionsByPrdID_QNAME = new QName("http://webservice.sunflow.welbera.com", "getDefinitionsByPrdID");
+    private final static QName _GetDefinitionsByPrdIDResponse_QNAME = new QName("http://webservice.sunflow.welbera.com", "getDefinitionsByPrdIDResponse");
+    private final static QName _GetNextDefinitions_QNAME = new QName("http://webservice.sunflow.welbera.com", "getNextDefinitions");
+    private final static QName _GetNextDefinitionsResponse_QNAME = new QName("http://webservice.sunflow.welbera.com", "getNextDefinitionsResponse");
+    private final static QName _GetNextWorkItemNames_QNAME = new QName("http://webservice.sunflow.welbera.com", "getNextWorkItemNames");
+    private final static QName _GetNextWorkItemNamesResponse_QNAME = new QName("http://webservice.sunflow.welbera.com", "getNextWorkItemNamesResponse");
+    private final static QName _ListActivityInstanceByFilter_QNAME = new QName("http://webservice.sunflow.welbera.com", "listActivityInstanceByFilter");
+    private final static QName _ListActivityInstanceByFilterResponse_QNAME = new QName("http://webservice.sunflow.welbera.com", "listActivityInstanceByFilterResponse");
+    private final static QName _ListProcessInstancesByFilter_QNAME = new QName("http://webservice.sunflow.welbera.com", "listProcessInstancesByFilter");
+    private final static QName _ListProcessInstancesByFilterResponse_QNAME = new QName("http://webservice.sunflow.welbera.com", "listProcessInstancesByFilterResponse");
+    private final static QName _ListProcessInstancesByMainProcInstID_QNAME = new QName("http://webservice.sunflow.welbera.com", "listProcessInstancesByMainProcInstID");
+    private final static QName _ListProcessInstancesByMainProcInstIDResponse_QNAME = new QName("http://webservice.sunflow.welbera.com", "listProcessInstancesByMainProcInstIDResponse");
+    private final static QName _ListWorkItemsGroup_QNAME = new QName("http://webservice.sunflow.welbera.com", "listWorkItemsGroup");
+    private final static QName _ListWorkItemsGroupResponse_QNAME = new QName("http://webservice.sunflow.welbera.com", "listWorkItemsGroupResponse");
+    private final static QName _ListWorkItemsGroupByReserves_QNAME = new QName("http://webservice.sunflow.welbera.com", "listWorkItemsGroupByReserves");
+    private final static QName _ListWorkItemsGroupByReservesResponse_QNAME = new QName("http://webservice.sunflow.welbera.com", "listWorkItemsGroupByReservesResponse");
+    private final static QName _ModifyWorkItemReserveField_QNAME = new QName("http://webservice.sunflow.welbera.com", "modifyWorkItemReserveField");
+    private final static QName _ModifyWorkItemReserveFieldResponse_QNAME = new QName("http://webservice.sunflow.welbera.com", "modifyWorkItemReserveFieldResponse");
+    private final static QName _ReActiveMainProcessInstance_QNAME = new QName("http://webservice.sunflow.welbera.com", "reActiveMainProcessInstance");
+    private final static QName _ReActiveMainProcessInstanceResponse_QNAME = new QName("http://webservice.sunflow.welbera.com", "reActiveMainProcessInstanceResponse");
+    private final static QName _ReActiveSubProcessInstance_QNAME = new QName("http://webservice.sunflow.welbera.com", "reActiveSubProcessInstance");
+    private final static QName _ReActiveSubProcessInstanceResponse_QNAME = new QName("http://webservice.sunflow.welbera.com", "reActiveSubProcessInstanceResponse");
+    private final static QName _RefreshSubFlowActityInstance_QNAME = new QName("http://webservice.sunflow.welbera.com", "refreshSubFlowActityInstance");
+    private final static QName _RefreshSubFlowActityInstanceResponse_QNAME = new QName("http://webservice.sunflow.welbera.com", "refreshSubFlowActityInstanceResponse");
+    private final static QName _ApplyWorkItemUseWorkItemIdAndModifyExecutor_QNAME = new QName("http://webservice.sunflow.welbera.com", "applyWorkItemUseWorkItemIdAndModifyExecutor");
+    private final static QName _ApplyWorkItemUseWorkItemIdAndModifyExecutorResponse_QNAME = new QName("http://webservice.sunflow.welbera.com", "applyWorkItemUseWorkItemIdAndModifyExecutorResponse");
+    private final static QName _CheckInWorkItemSetUserAndWorkItemReserves_QNAME = new QName("http://webservice.sunflow.welbera.com", "checkInWorkItemSetUserAndWorkItemReserves");
+    private final static QName _CheckInWorkItemSetUserAndWorkItemReservesResponse_QNAME = new QName("http://webservice.sunflow.welbera.com", "checkInWorkItemSetUserAndWorkItemReservesResponse");
 
     /**
      * Every create method below returns a new, empty instance on each call. Nothing is cached or
@@ -4403,4 +4437,614 @@ public class ObjectFactory {
     public JAXBElement<byte[]> createDeployProcessDefinitionControlFlag(byte[] value) {
         return new JAXBElement<byte[]>(_DeployProcessDefinitionControlFlag_QNAME, byte[].class, DeployProcessDefinition.class, ((byte[]) value));
     }
+    /**
+     * Create an instance of {@link AddSubFlowInstance }
+     * 
+     */
+    public AddSubFlowInstance createAddSubFlowInstance() {
+        return new AddSubFlowInstance();
+    }
+
+    /**
+     * Create an instance of {@link AddSubFlowInstanceResponse }
+     * 
+     */
+    public AddSubFlowInstanceResponse createAddSubFlowInstanceResponse() {
+        return new AddSubFlowInstanceResponse();
+    }
+
+    /**
+     * Create an instance of {@link ApplyWorkItemAndModifyExecutor }
+     * 
+     */
+    public ApplyWorkItemAndModifyExecutor createApplyWorkItemAndModifyExecutor() {
+        return new ApplyWorkItemAndModifyExecutor();
+    }
+
+    /**
+     * Create an instance of {@link ApplyWorkItemAndModifyExecutorResponse }
+     * 
+     */
+    public ApplyWorkItemAndModifyExecutorResponse createApplyWorkItemAndModifyExecutorResponse() {
+        return new ApplyWorkItemAndModifyExecutorResponse();
+    }
+
+    /**
+     * Create an instance of {@link DeleteSubFlowInstance }
+     * 
+     */
+    public DeleteSubFlowInstance createDeleteSubFlowInstance() {
+        return new DeleteSubFlowInstance();
+    }
+
+    /**
+     * Create an instance of {@link DeleteSubFlowInstanceResponse }
+     * 
+     */
+    public DeleteSubFlowInstanceResponse createDeleteSubFlowInstanceResponse() {
+        return new DeleteSubFlowInstanceResponse();
+    }
+
+    /**
+     * Create an instance of {@link GetDefinitionsByPrdID }
+     * 
+     */
+    public GetDefinitionsByPrdID createGetDefinitionsByPrdID() {
+        return new GetDefinitionsByPrdID();
+    }
+
+    /**
+     * Create an instance of {@link GetDefinitionsByPrdIDResponse }
+     * 
+     */
+    public GetDefinitionsByPrdIDResponse createGetDefinitionsByPrdIDResponse() {
+        return new GetDefinitionsByPrdIDResponse();
+    }
+
+    /**
+     * Create an instance of {@link GetNextDefinitions }
+     * 
+     */
+    public GetNextDefinitions createGetNextDefinitions() {
+        return new GetNextDefinitions();
+    }
+
+    /**
+     * Create an instance of {@link GetNextDefinitionsResponse }
+     * 
+     */
+    public GetNextDefinitionsResponse createGetNextDefinitionsResponse() {
+        return new GetNextDefinitionsResponse();
+    }
+
+    /**
+     * Create an instance of {@link GetNextWorkItemNames }
+     * 
+     */
+    public GetNextWorkItemNames createGetNextWorkItemNames() {
+        return new GetNextWorkItemNames();
+    }
+
+    /**
+     * Create an instance of {@link GetNextWorkItemNamesResponse }
+     * 
+     */
+    public GetNextWorkItemNamesResponse createGetNextWorkItemNamesResponse() {
+        return new GetNextWorkItemNamesResponse();
+    }
+
+    /**
+     * Create an instance of {@link ListActivityInstanceByFilter }
+     * 
+     */
+    public ListActivityInstanceByFilter createListActivityInstanceByFilter() {
+        return new ListActivityInstanceByFilter();
+    }
+
+    /**
+     * Create an instance of {@link ListActivityInstanceByFilterResponse }
+     * 
+     */
+    public ListActivityInstanceByFilterResponse createListActivityInstanceByFilterResponse() {
+        return new ListActivityInstanceByFilterResponse();
+    }
+
+    /**
+     * Create an instance of {@link ListProcessInstancesByFilter }
+     * 
+     */
+    public ListProcessInstancesByFilter createListProcessInstancesByFilter() {
+        return new ListProcessInstancesByFilter();
+    }
+
+    /**
+     * Create an instance of {@link ListProcessInstancesByFilterResponse }
+     * 
+     */
+    public ListProcessInstancesByFilterResponse createListProcessInstancesByFilterResponse() {
+        return new ListProcessInstancesByFilterResponse();
+    }
+
+    /**
+     * Create an instance of {@link ListProcessInstancesByMainProcInstID }
+     * 
+     */
+    public ListProcessInstancesByMainProcInstID createListProcessInstancesByMainProcInstID() {
+        return new ListProcessInstancesByMainProcInstID();
+    }
+
+    /**
+     * Create an instance of {@link ListProcessInstancesByMainProcInstIDResponse }
+     * 
+     */
+    public ListProcessInstancesByMainProcInstIDResponse createListProcessInstancesByMainProcInstIDResponse() {
+        return new ListProcessInstancesByMainProcInstIDResponse();
+    }
+
+    /**
+     * Create an instance of {@link ListWorkItemsGroup }
+     * 
+     */
+    public ListWorkItemsGroup createListWorkItemsGroup() {
+        return new ListWorkItemsGroup();
+    }
+
+    /**
+     * Create an instance of {@link ListWorkItemsGroupResponse }
+     * 
+     */
+    public ListWorkItemsGroupResponse createListWorkItemsGroupResponse() {
+        return new ListWorkItemsGroupResponse();
+    }
+
+    /**
+     * Create an instance of {@link ListWorkItemsGroupByReserves }
+     * 
+     */
+    public ListWorkItemsGroupByReserves createListWorkItemsGroupByReserves() {
+        return new ListWorkItemsGroupByReserves();
+    }
+
+    /**
+     * Create an instance of {@link ListWorkItemsGroupByReservesResponse }
+     * 
+     */
+    public ListWorkItemsGroupByReservesResponse createListWorkItemsGroupByReservesResponse() {
+        return new ListWorkItemsGroupByReservesResponse();
+    }
+
+    /**
+     * Create an instance of {@link ModifyWorkItemReserveField }
+     * 
+     */
+    public ModifyWorkItemReserveField createModifyWorkItemReserveField() {
+        return new ModifyWorkItemReserveField();
+    }
+
+    /**
+     * Create an instance of {@link ModifyWorkItemReserveFieldResponse }
+     * 
+     */
+    public ModifyWorkItemReserveFieldResponse createModifyWorkItemReserveFieldResponse() {
+        return new ModifyWorkItemReserveFieldResponse();
+    }
+
+    /**
+     * Create an instance of {@link ReActiveMainProcessInstance }
+     * 
+     */
+    public ReActiveMainProcessInstance createReActiveMainProcessInstance() {
+        return new ReActiveMainProcessInstance();
+    }
+
+    /**
+     * Create an instance of {@link ReActiveMainProcessInstanceResponse }
+     * 
+     */
+    public ReActiveMainProcessInstanceResponse createReActiveMainProcessInstanceResponse() {
+        return new ReActiveMainProcessInstanceResponse();
+    }
+
+    /**
+     * Create an instance of {@link ReActiveSubProcessInstance }
+     * 
+     */
+    public ReActiveSubProcessInstance createReActiveSubProcessInstance() {
+        return new ReActiveSubProcessInstance();
+    }
+
+    /**
+     * Create an instance of {@link ReActiveSubProcessInstanceResponse }
+     * 
+     */
+    public ReActiveSubProcessInstanceResponse createReActiveSubProcessInstanceResponse() {
+        return new ReActiveSubProcessInstanceResponse();
+    }
+
+    /**
+     * Create an instance of {@link RefreshSubFlowActityInstance }
+     * 
+     */
+    public RefreshSubFlowActityInstance createRefreshSubFlowActityInstance() {
+        return new RefreshSubFlowActityInstance();
+    }
+
+    /**
+     * Create an instance of {@link RefreshSubFlowActityInstanceResponse }
+     * 
+     */
+    public RefreshSubFlowActityInstanceResponse createRefreshSubFlowActityInstanceResponse() {
+        return new RefreshSubFlowActityInstanceResponse();
+    }
+
+    /**
+     * Create an instance of {@link WsTranDefinitionContext }
+     * 
+     */
+    public WsTranDefinitionContext createWsTranDefinitionContext() {
+        return new WsTranDefinitionContext();
+    }
+
+    /**
+     * Create an instance of {@link WsDataInfo }
+     * 
+     */
+    public WsDataInfo createWsDataInfo() {
+        return new WsDataInfo();
+    }
+
+    /**
+     * Create an instance of {@link WsNextNodeReserveInfos }
+     * 
+     */
+    public WsNextNodeReserveInfos createWsNextNodeReserveInfos() {
+        return new WsNextNodeReserveInfos();
+    }
+
+    /**
+     * Create an instance of {@link WsWorkItemGroupInfo }
+     * 
+     */
+    public WsWorkItemGroupInfo createWsWorkItemGroupInfo() {
+        return new WsWorkItemGroupInfo();
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link AddSubFlowInstance }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "addSubFlowInstance")
+    public JAXBElement<AddSubFlowInstance> createAddSubFlowInstance(AddSubFlowInstance value) {
+        return new JAXBElement<AddSubFlowInstance>(_AddSubFlowInstance_QNAME, AddSubFlowInstance.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link AddSubFlowInstanceResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "addSubFlowInstanceResponse")
+    public JAXBElement<AddSubFlowInstanceResponse> createAddSubFlowInstanceResponse(AddSubFlowInstanceResponse value) {
+        return new JAXBElement<AddSubFlowInstanceResponse>(_AddSubFlowInstanceResponse_QNAME, AddSubFlowInstanceResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ApplyWorkItemAndModifyExecutor }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "applyWorkItemAndModifyExecutor")
+    public JAXBElement<ApplyWorkItemAndModifyExecutor> createApplyWorkItemAndModifyExecutor(ApplyWorkItemAndModifyExecutor value) {
+        return new JAXBElement<ApplyWorkItemAndModifyExecutor>(_ApplyWorkItemAndModifyExecutor_QNAME, ApplyWorkItemAndModifyExecutor.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ApplyWorkItemAndModifyExecutorResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "applyWorkItemAndModifyExecutorResponse")
+    public JAXBElement<ApplyWorkItemAndModifyExecutorResponse> createApplyWorkItemAndModifyExecutorResponse(ApplyWorkItemAndModifyExecutorResponse value) {
+        return new JAXBElement<ApplyWorkItemAndModifyExecutorResponse>(_ApplyWorkItemAndModifyExecutorResponse_QNAME, ApplyWorkItemAndModifyExecutorResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link DeleteSubFlowInstance }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "deleteSubFlowInstance")
+    public JAXBElement<DeleteSubFlowInstance> createDeleteSubFlowInstance(DeleteSubFlowInstance value) {
+        return new JAXBElement<DeleteSubFlowInstance>(_DeleteSubFlowInstance_QNAME, DeleteSubFlowInstance.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link DeleteSubFlowInstanceResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "deleteSubFlowInstanceResponse")
+    public JAXBElement<DeleteSubFlowInstanceResponse> createDeleteSubFlowInstanceResponse(DeleteSubFlowInstanceResponse value) {
+        return new JAXBElement<DeleteSubFlowInstanceResponse>(_DeleteSubFlowInstanceResponse_QNAME, DeleteSubFlowInstanceResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link GetDefinitionsByPrdID }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "getDefinitionsByPrdID")
+    public JAXBElement<GetDefinitionsByPrdID> createGetDefinitionsByPrdID(GetDefinitionsByPrdID value) {
+        return new JAXBElement<GetDefinitionsByPrdID>(_GetDefinitionsByPrdID_QNAME, GetDefinitionsByPrdID.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link GetDefinitionsByPrdIDResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "getDefinitionsByPrdIDResponse")
+    public JAXBElement<GetDefinitionsByPrdIDResponse> createGetDefinitionsByPrdIDResponse(GetDefinitionsByPrdIDResponse value) {
+        return new JAXBElement<GetDefinitionsByPrdIDResponse>(_GetDefinitionsByPrdIDResponse_QNAME, GetDefinitionsByPrdIDResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link GetNextDefinitions }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "getNextDefinitions")
+    public JAXBElement<GetNextDefinitions> createGetNextDefinitions(GetNextDefinitions value) {
+        return new JAXBElement<GetNextDefinitions>(_GetNextDefinitions_QNAME, GetNextDefinitions.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link GetNextDefinitionsResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "getNextDefinitionsResponse")
+    public JAXBElement<GetNextDefinitionsResponse> createGetNextDefinitionsResponse(GetNextDefinitionsResponse value) {
+        return new JAXBElement<GetNextDefinitionsResponse>(_GetNextDefinitionsResponse_QNAME, GetNextDefinitionsResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link GetNextWorkItemNames }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "getNextWorkItemNames")
+    public JAXBElement<GetNextWorkItemNames> createGetNextWorkItemNames(GetNextWorkItemNames value) {
+        return new JAXBElement<GetNextWorkItemNames>(_GetNextWorkItemNames_QNAME, GetNextWorkItemNames.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link GetNextWorkItemNamesResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "getNextWorkItemNamesResponse")
+    public JAXBElement<GetNextWorkItemNamesResponse> createGetNextWorkItemNamesResponse(GetNextWorkItemNamesResponse value) {
+        return new JAXBElement<GetNextWorkItemNamesResponse>(_GetNextWorkItemNamesResponse_QNAME, GetNextWorkItemNamesResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ListActivityInstanceByFilter }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "listActivityInstanceByFilter")
+    public JAXBElement<ListActivityInstanceByFilter> createListActivityInstanceByFilter(ListActivityInstanceByFilter value) {
+        return new JAXBElement<ListActivityInstanceByFilter>(_ListActivityInstanceByFilter_QNAME, ListActivityInstanceByFilter.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ListActivityInstanceByFilterResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "listActivityInstanceByFilterResponse")
+    public JAXBElement<ListActivityInstanceByFilterResponse> createListActivityInstanceByFilterResponse(ListActivityInstanceByFilterResponse value) {
+        return new JAXBElement<ListActivityInstanceByFilterResponse>(_ListActivityInstanceByFilterResponse_QNAME, ListActivityInstanceByFilterResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ListProcessInstancesByFilter }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "listProcessInstancesByFilter")
+    public JAXBElement<ListProcessInstancesByFilter> createListProcessInstancesByFilter(ListProcessInstancesByFilter value) {
+        return new JAXBElement<ListProcessInstancesByFilter>(_ListProcessInstancesByFilter_QNAME, ListProcessInstancesByFilter.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ListProcessInstancesByFilterResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "listProcessInstancesByFilterResponse")
+    public JAXBElement<ListProcessInstancesByFilterResponse> createListProcessInstancesByFilterResponse(ListProcessInstancesByFilterResponse value) {
+        return new JAXBElement<ListProcessInstancesByFilterResponse>(_ListProcessInstancesByFilterResponse_QNAME, ListProcessInstancesByFilterResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ListProcessInstancesByMainProcInstID }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "listProcessInstancesByMainProcInstID")
+    public JAXBElement<ListProcessInstancesByMainProcInstID> createListProcessInstancesByMainProcInstID(ListProcessInstancesByMainProcInstID value) {
+        return new JAXBElement<ListProcessInstancesByMainProcInstID>(_ListProcessInstancesByMainProcInstID_QNAME, ListProcessInstancesByMainProcInstID.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ListProcessInstancesByMainProcInstIDResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "listProcessInstancesByMainProcInstIDResponse")
+    public JAXBElement<ListProcessInstancesByMainProcInstIDResponse> createListProcessInstancesByMainProcInstIDResponse(ListProcessInstancesByMainProcInstIDResponse value) {
+        return new JAXBElement<ListProcessInstancesByMainProcInstIDResponse>(_ListProcessInstancesByMainProcInstIDResponse_QNAME, ListProcessInstancesByMainProcInstIDResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ListWorkItemsGroup }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "listWorkItemsGroup")
+    public JAXBElement<ListWorkItemsGroup> createListWorkItemsGroup(ListWorkItemsGroup value) {
+        return new JAXBElement<ListWorkItemsGroup>(_ListWorkItemsGroup_QNAME, ListWorkItemsGroup.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ListWorkItemsGroupResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "listWorkItemsGroupResponse")
+    public JAXBElement<ListWorkItemsGroupResponse> createListWorkItemsGroupResponse(ListWorkItemsGroupResponse value) {
+        return new JAXBElement<ListWorkItemsGroupResponse>(_ListWorkItemsGroupResponse_QNAME, ListWorkItemsGroupResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ListWorkItemsGroupByReserves }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "listWorkItemsGroupByReserves")
+    public JAXBElement<ListWorkItemsGroupByReserves> createListWorkItemsGroupByReserves(ListWorkItemsGroupByReserves value) {
+        return new JAXBElement<ListWorkItemsGroupByReserves>(_ListWorkItemsGroupByReserves_QNAME, ListWorkItemsGroupByReserves.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ListWorkItemsGroupByReservesResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "listWorkItemsGroupByReservesResponse")
+    public JAXBElement<ListWorkItemsGroupByReservesResponse> createListWorkItemsGroupByReservesResponse(ListWorkItemsGroupByReservesResponse value) {
+        return new JAXBElement<ListWorkItemsGroupByReservesResponse>(_ListWorkItemsGroupByReservesResponse_QNAME, ListWorkItemsGroupByReservesResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ModifyWorkItemReserveField }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "modifyWorkItemReserveField")
+    public JAXBElement<ModifyWorkItemReserveField> createModifyWorkItemReserveField(ModifyWorkItemReserveField value) {
+        return new JAXBElement<ModifyWorkItemReserveField>(_ModifyWorkItemReserveField_QNAME, ModifyWorkItemReserveField.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ModifyWorkItemReserveFieldResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "modifyWorkItemReserveFieldResponse")
+    public JAXBElement<ModifyWorkItemReserveFieldResponse> createModifyWorkItemReserveFieldResponse(ModifyWorkItemReserveFieldResponse value) {
+        return new JAXBElement<ModifyWorkItemReserveFieldResponse>(_ModifyWorkItemReserveFieldResponse_QNAME, ModifyWorkItemReserveFieldResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ReActiveMainProcessInstance }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "reActiveMainProcessInstance")
+    public JAXBElement<ReActiveMainProcessInstance> createReActiveMainProcessInstance(ReActiveMainProcessInstance value) {
+        return new JAXBElement<ReActiveMainProcessInstance>(_ReActiveMainProcessInstance_QNAME, ReActiveMainProcessInstance.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ReActiveMainProcessInstanceResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "reActiveMainProcessInstanceResponse")
+    public JAXBElement<ReActiveMainProcessInstanceResponse> createReActiveMainProcessInstanceResponse(ReActiveMainProcessInstanceResponse value) {
+        return new JAXBElement<ReActiveMainProcessInstanceResponse>(_ReActiveMainProcessInstanceResponse_QNAME, ReActiveMainProcessInstanceResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ReActiveSubProcessInstance }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "reActiveSubProcessInstance")
+    public JAXBElement<ReActiveSubProcessInstance> createReActiveSubProcessInstance(ReActiveSubProcessInstance value) {
+        return new JAXBElement<ReActiveSubProcessInstance>(_ReActiveSubProcessInstance_QNAME, ReActiveSubProcessInstance.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ReActiveSubProcessInstanceResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "reActiveSubProcessInstanceResponse")
+    public JAXBElement<ReActiveSubProcessInstanceResponse> createReActiveSubProcessInstanceResponse(ReActiveSubProcessInstanceResponse value) {
+        return new JAXBElement<ReActiveSubProcessInstanceResponse>(_ReActiveSubProcessInstanceResponse_QNAME, ReActiveSubProcessInstanceResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link RefreshSubFlowActityInstance }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "refreshSubFlowActityInstance")
+    public JAXBElement<RefreshSubFlowActityInstance> createRefreshSubFlowActityInstance(RefreshSubFlowActityInstance value) {
+        return new JAXBElement<RefreshSubFlowActityInstance>(_RefreshSubFlowActityInstance_QNAME, RefreshSubFlowActityInstance.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link RefreshSubFlowActityInstanceResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "refreshSubFlowActityInstanceResponse")
+    public JAXBElement<RefreshSubFlowActityInstanceResponse> createRefreshSubFlowActityInstanceResponse(RefreshSubFlowActityInstanceResponse value) {
+        return new JAXBElement<RefreshSubFlowActityInstanceResponse>(_RefreshSubFlowActityInstanceResponse_QNAME, RefreshSubFlowActityInstanceResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link ApplyWorkItemUseWorkItemIdAndModifyExecutor }
+     * 
+     */
+    public ApplyWorkItemUseWorkItemIdAndModifyExecutor createApplyWorkItemUseWorkItemIdAndModifyExecutor() {
+        return new ApplyWorkItemUseWorkItemIdAndModifyExecutor();
+    }
+
+    /**
+     * Create an instance of {@link ApplyWorkItemUseWorkItemIdAndModifyExecutorResponse }
+     * 
+     */
+    public ApplyWorkItemUseWorkItemIdAndModifyExecutorResponse createApplyWorkItemUseWorkItemIdAndModifyExecutorResponse() {
+        return new ApplyWorkItemUseWorkItemIdAndModifyExecutorResponse();
+    }
+
+    /**
+     * Create an instance of {@link CheckInWorkItemSetUserAndWorkItemReserves }
+     * 
+     */
+    public CheckInWorkItemSetUserAndWorkItemReserves createCheckInWorkItemSetUserAndWorkItemReserves() {
+        return new CheckInWorkItemSetUserAndWorkItemReserves();
+    }
+
+    /**
+     * Create an instance of {@link CheckInWorkItemSetUserAndWorkItemReservesResponse }
+     * 
+     */
+    public CheckInWorkItemSetUserAndWorkItemReservesResponse createCheckInWorkItemSetUserAndWorkItemReservesResponse() {
+        return new CheckInWorkItemSetUserAndWorkItemReservesResponse();
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ApplyWorkItemUseWorkItemIdAndModifyExecutor }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "applyWorkItemUseWorkItemIdAndModifyExecutor")
+    public JAXBElement<ApplyWorkItemUseWorkItemIdAndModifyExecutor> createApplyWorkItemUseWorkItemIdAndModifyExecutor(ApplyWorkItemUseWorkItemIdAndModifyExecutor value) {
+        return new JAXBElement<ApplyWorkItemUseWorkItemIdAndModifyExecutor>(_ApplyWorkItemUseWorkItemIdAndModifyExecutor_QNAME, ApplyWorkItemUseWorkItemIdAndModifyExecutor.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link ApplyWorkItemUseWorkItemIdAndModifyExecutorResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "applyWorkItemUseWorkItemIdAndModifyExecutorResponse")
+    public JAXBElement<ApplyWorkItemUseWorkItemIdAndModifyExecutorResponse> createApplyWorkItemUseWorkItemIdAndModifyExecutorResponse(ApplyWorkItemUseWorkItemIdAndModifyExecutorResponse value) {
+        return new JAXBElement<ApplyWorkItemUseWorkItemIdAndModifyExecutorResponse>(_ApplyWorkItemUseWorkItemIdAndModifyExecutorResponse_QNAME, ApplyWorkItemUseWorkItemIdAndModifyExecutorResponse.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link CheckInWorkItemSetUserAndWorkItemReserves }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "checkInWorkItemSetUserAndWorkItemReserves")
+    public JAXBElement<CheckInWorkItemSetUserAndWorkItemReserves> createCheckInWorkItemSetUserAndWorkItemReserves(CheckInWorkItemSetUserAndWorkItemReserves value) {
+        return new JAXBElement<CheckInWorkItemSetUserAndWorkItemReserves>(_CheckInWorkItemSetUserAndWorkItemReserves_QNAME, CheckInWorkItemSetUserAndWorkItemReserves.class, null, value);
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link CheckInWorkItemSetUserAndWorkItemReservesResponse }{@code >}}
+     * 
+     */
+    @XmlElementDecl(namespace = "http://webservice.sunflow.welbera.com", name = "checkInWorkItemSetUserAndWorkItemReservesResponse")
+    public JAXBElement<CheckInWorkItemSetUserAndWorkItemReservesResponse> createCheckInWorkItemSetUserAndWorkItemReservesResponse(CheckInWorkItemSetUserAndWorkItemReservesResponse value) {
+        return new JAXBElement<CheckInWorkItemSetUserAndWorkItemReservesResponse>(_CheckInWorkItemSetUserAndWorkItemReservesResponse_QNAME, CheckInWorkItemSetUserAndWorkItemReservesResponse.class, null, value);
+    }
+
 }

@@ -305,7 +305,8 @@ public interface SunFlowWebServicePort {
                                        @WebParam(name = "nextActDefID", targetNamespace = "") long nextActDefID,
                                        @WebParam(name = "useOldExecutor", targetNamespace = "") boolean useOldExecutor,
                                        @WebParam(name = "initFromActInsRD", targetNamespace = "") boolean initFromActInsRD,
-                                       @WebParam(name = "areaCode", targetNamespace = "") String areaCode)
+                                       @WebParam(name = "areaCode", targetNamespace = "") String areaCode,
+                                       @WebParam(name = "nextWorkItemReserves", targetNamespace = "") List<WsNextNodeReserveInfos> nextWorkItemReserves)
             throws FaultException;
 
     /**
@@ -326,7 +327,8 @@ public interface SunFlowWebServicePort {
                                                 @WebParam(name = "nextActDefName", targetNamespace = "") String nextActDefName,
                                                 @WebParam(name = "useOldExecutor", targetNamespace = "") boolean useOldExecutor,
                                                 @WebParam(name = "initFromActInsRD", targetNamespace = "") boolean initFromActInsRD,
-                                                @WebParam(name = "areaCode", targetNamespace = "") String areaCode)
+                                                @WebParam(name = "areaCode", targetNamespace = "") String areaCode,
+                                                @WebParam(name = "nextWorkItemReserves", targetNamespace = "") List<WsNextNodeReserveInfos> nextWorkItemReserves)
             throws FaultException;
 
     /**
@@ -2497,6 +2499,290 @@ public interface SunFlowWebServicePort {
     @RequestWrapper(localName = "getEngineName", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.GetEngineName")
     @ResponseWrapper(localName = "getEngineNameResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.GetEngineNameResponse")
     public String getEngineName(@WebParam(name = "sessionID", targetNamespace = "") String sessionID)
+            throws FaultException;
+
+
+    /**
+     * 新增子流程实例
+     *
+     * @param actiInsId
+     * @param areaCode
+     * @return
+     * @throws FaultException
+     */
+    @WebMethod(action = "http://webservice.sunflow.welbera.com/addSubFlowInstance")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "addSubFlowInstance", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.AddSubFlowInstance")
+    @ResponseWrapper(localName = "addSubFlowInstanceResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.AddSubFlowInstanceResponse")
+    public long addSubFlowInstance(@WebParam(name = "sessionID", targetNamespace = "") String sessionID,
+                                   @WebParam(name = "actiInsId", targetNamespace = "") long actiInsId,
+                                   @WebParam(name = "areaCode", targetNamespace = "") String areaCode)
+            throws FaultException;
+
+    /**
+     * 申请工作项并修改执行人
+     *
+     * @param areaCode
+     * @param realExecutor
+     * @return
+     * @throws FaultException
+     */
+    @WebMethod(action = "http://webservice.sunflow.welbera.com/applyWorkItemAndModifyExecutor")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "applyWorkItemAndModifyExecutor", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ApplyWorkItemAndModifyExecutor")
+    @ResponseWrapper(localName = "applyWorkItemAndModifyExecutorResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ApplyWorkItemAndModifyExecutorResponse")
+    public WsWorkItemContext applyWorkItemAndModifyExecutor(@WebParam(name = "sessionID", targetNamespace = "") String sessionID,
+                                                            @WebParam(name = "areaCode", targetNamespace = "") String areaCode,
+                                                            @WebParam(name = "realExecutor", targetNamespace = "") String realExecutor)
+            throws FaultException;
+
+    /**
+     * 删除子流程实例
+     *
+     * @param proInstId
+     * @param areaCode
+     * @return
+     * @throws FaultException
+     */
+    @WebMethod(action = "http://webservice.sunflow.welbera.com/deleteSubFlowInstance")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "deleteSubFlowInstance", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.DeleteSubFlowInstance")
+    @ResponseWrapper(localName = "deleteSubFlowInstanceResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.DeleteSubFlowInstanceResponse")
+    public boolean deleteSubFlowInstance(@WebParam(name = "sessionID", targetNamespace = "") String sessionID,
+                                         @WebParam(name = "proInstId", targetNamespace = "") long proInstId,
+                                         @WebParam(name = "areaCode", targetNamespace = "") String areaCode)
+            throws FaultException;
+
+    /**
+     * 根据流程定义ID获取迁移定义
+     *
+     * @param prdID
+     * @return
+     * @throws FaultException
+     */
+    @WebMethod(action = "http://webservice.sunflow.welbera.com/getDefinitionsByPrdID")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "getDefinitionsByPrdID", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.GetDefinitionsByPrdID")
+    @ResponseWrapper(localName = "getDefinitionsByPrdIDResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.GetDefinitionsByPrdIDResponse")
+    public List<WsTranDefinitionContext> getDefinitionsByPrdID(@WebParam(name = "sessionID", targetNamespace = "") String sessionID,
+                                                               @WebParam(name = "prdID", targetNamespace = "") long prdID)
+            throws FaultException;
+
+    /**
+     * 根据流程数据获取工作项的后续迁移定义
+     *
+     * @param workItemID
+     * @param dataInfos
+     * @return
+     * @throws FaultException
+     */
+    @WebMethod(action = "http://webservice.sunflow.welbera.com/getNextDefinitions")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "getNextDefinitions", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.GetNextDefinitions")
+    @ResponseWrapper(localName = "getNextDefinitionsResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.GetNextDefinitionsResponse")
+    public List<WsTranDefinitionContext> getNextDefinitions(@WebParam(name = "sessionID", targetNamespace = "") String sessionID,
+                                                            @WebParam(name = "workItemID", targetNamespace = "") long workItemID,
+                                                            @WebParam(name = "dataInfos", targetNamespace = "") List<WsDataInfo> dataInfos)
+            throws FaultException;
+
+    /**
+     * 获取工作项的后续活动
+     *
+     * @param workItemID
+     * @return
+     * @throws FaultException
+     */
+    @WebMethod(action = "http://webservice.sunflow.welbera.com/getNextWorkItemNames")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "getNextWorkItemNames", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.GetNextWorkItemNames")
+    @ResponseWrapper(localName = "getNextWorkItemNamesResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.GetNextWorkItemNamesResponse")
+    public List<WsActivityContext> getNextWorkItemNames(@WebParam(name = "sessionID", targetNamespace = "") String sessionID,
+                                                        @WebParam(name = "workItemID", targetNamespace = "") long workItemID)
+            throws FaultException;
+
+    /**
+     * 根据过滤条件查询活动实例
+     *
+     * @param filter
+     * @return
+     * @throws FaultException
+     */
+    @WebMethod(action = "http://webservice.sunflow.welbera.com/listActivityInstanceByFilter")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "listActivityInstanceByFilter", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ListActivityInstanceByFilter")
+    @ResponseWrapper(localName = "listActivityInstanceByFilterResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ListActivityInstanceByFilterResponse")
+    public List<WsActivityInstanceContext> listActivityInstanceByFilter(@WebParam(name = "sessionID", targetNamespace = "") String sessionID,
+                                                                        @WebParam(name = "filter", targetNamespace = "") String filter)
+            throws FaultException;
+
+    /**
+     * 根据过滤条件查询流程实例
+     *
+     * @param filter
+     * @param areaCode
+     * @return
+     * @throws FaultException
+     */
+    @WebMethod(action = "http://webservice.sunflow.welbera.com/listProcessInstancesByFilter")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "listProcessInstancesByFilter", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ListProcessInstancesByFilter")
+    @ResponseWrapper(localName = "listProcessInstancesByFilterResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ListProcessInstancesByFilterResponse")
+    public List<WsProcessInstanceContext> listProcessInstancesByFilter(@WebParam(name = "sessionID", targetNamespace = "") String sessionID,
+                                                                       @WebParam(name = "filter", targetNamespace = "") String filter,
+                                                                       @WebParam(name = "areaCode", targetNamespace = "") String areaCode)
+            throws FaultException;
+
+    /**
+     * 根据主流程实例ID查询子流程实例
+     *
+     * @param procInstID
+     * @param areaCode
+     * @return
+     * @throws FaultException
+     */
+    @WebMethod(action = "http://webservice.sunflow.welbera.com/listProcessInstancesByMainProcInstID")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "listProcessInstancesByMainProcInstID", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ListProcessInstancesByMainProcInstID")
+    @ResponseWrapper(localName = "listProcessInstancesByMainProcInstIDResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ListProcessInstancesByMainProcInstIDResponse")
+    public List<WsProcessInstanceContext> listProcessInstancesByMainProcInstID(@WebParam(name = "sessionID", targetNamespace = "") String sessionID,
+                                                                               @WebParam(name = "procInstID", targetNamespace = "") long procInstID,
+                                                                               @WebParam(name = "areaCode", targetNamespace = "") String areaCode)
+            throws FaultException;
+
+    /**
+     * 查询工作项分组信息
+     *
+     * @param filter
+     * @param areaCode
+     * @return
+     * @throws FaultException
+     */
+    @WebMethod(action = "http://webservice.sunflow.welbera.com/listWorkItemsGroup")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "listWorkItemsGroup", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ListWorkItemsGroup")
+    @ResponseWrapper(localName = "listWorkItemsGroupResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ListWorkItemsGroupResponse")
+    public List<WsWorkItemGroupInfo> listWorkItemsGroup(@WebParam(name = "sessionID", targetNamespace = "") String sessionID,
+                                                        @WebParam(name = "filter", targetNamespace = "") String filter,
+                                                        @WebParam(name = "areaCode", targetNamespace = "") String areaCode)
+            throws FaultException;
+
+    /**
+     * 按保留字段查询工作项分组信息
+     *
+     * @param filter
+     * @param reserve
+     * @param areaCode
+     * @return
+     * @throws FaultException
+     */
+    @WebMethod(action = "http://webservice.sunflow.welbera.com/listWorkItemsGroupByReserves")
+    @WebResult(targetNamespace = "")
+    @RequestWrapper(localName = "listWorkItemsGroupByReserves", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ListWorkItemsGroupByReserves")
+    @ResponseWrapper(localName = "listWorkItemsGroupByReservesResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ListWorkItemsGroupByReservesResponse")
+    public List<WsWorkItemGroupInfo> listWorkItemsGroupByReserves(@WebParam(name = "sessionID", targetNamespace = "") String sessionID,
+                                                                  @WebParam(name = "filter", targetNamespace = "") String filter,
+                                                                  @WebParam(name = "reserve", targetNamespace = "") String reserve,
+                                                                  @WebParam(name = "areaCode", targetNamespace = "") String areaCode)
+            throws FaultException;
+
+    /**
+     * 修改工作项保留字段
+     *
+     * @param workItemID
+     * @param reserveInfoList
+     * @param areaCode
+     * @throws FaultException
+     */
+    @WebMethod(action = "http://webservice.sunflow.welbera.com/modifyWorkItemReserveField")
+    @RequestWrapper(localName = "modifyWorkItemReserveField", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ModifyWorkItemReserveField")
+    @ResponseWrapper(localName = "modifyWorkItemReserveFieldResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ModifyWorkItemReserveFieldResponse")
+    public void modifyWorkItemReserveField(@WebParam(name = "sessionID", targetNamespace = "") String sessionID,
+                                           @WebParam(name = "workItemID", targetNamespace = "") long workItemID,
+                                           @WebParam(name = "reserveInfoList", targetNamespace = "") List<WsReserveInfo> reserveInfoList,
+                                           @WebParam(name = "areaCode", targetNamespace = "") String areaCode)
+            throws FaultException;
+
+    /**
+     * 重新激活主流程实例
+     *
+     * @param procInstID
+     * @param isReplay
+     * @param nextWorkItemReserves
+     * @throws FaultException
+     */
+    @WebMethod(action = "http://webservice.sunflow.welbera.com/reActiveMainProcessInstance")
+    @RequestWrapper(localName = "reActiveMainProcessInstance", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ReActiveMainProcessInstance")
+    @ResponseWrapper(localName = "reActiveMainProcessInstanceResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ReActiveMainProcessInstanceResponse")
+    public void reActiveMainProcessInstance(@WebParam(name = "sessionID", targetNamespace = "") String sessionID,
+                                            @WebParam(name = "procInstID", targetNamespace = "") long procInstID,
+                                            @WebParam(name = "isReplay", targetNamespace = "") boolean isReplay,
+                                            @WebParam(name = "nextWorkItemReserves", targetNamespace = "") List<WsNextNodeReserveInfos> nextWorkItemReserves)
+            throws FaultException;
+
+    /**
+     * 重新激活子流程实例
+     *
+     * @param workitemId
+     * @param procInstID
+     * @param isReplay
+     * @param nextWorkItemReserves
+     * @throws FaultException
+     */
+    @WebMethod(action = "http://webservice.sunflow.welbera.com/reActiveSubProcessInstance")
+    @RequestWrapper(localName = "reActiveSubProcessInstance", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ReActiveSubProcessInstance")
+    @ResponseWrapper(localName = "reActiveSubProcessInstanceResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ReActiveSubProcessInstanceResponse")
+    public void reActiveSubProcessInstance(@WebParam(name = "sessionID", targetNamespace = "") String sessionID,
+                                           @WebParam(name = "workitemId", targetNamespace = "") long workitemId,
+                                           @WebParam(name = "procInstID", targetNamespace = "") long procInstID,
+                                           @WebParam(name = "isReplay", targetNamespace = "") boolean isReplay,
+                                           @WebParam(name = "nextWorkItemReserves", targetNamespace = "") List<WsNextNodeReserveInfos> nextWorkItemReserves)
+            throws FaultException;
+
+    /**
+     * 刷新子流程活动实例
+     *
+     * @param actiInsId
+     * @param areaCode
+     * @throws FaultException
+     */
+    @WebMethod(action = "http://webservice.sunflow.welbera.com/refreshSubFlowActityInstance")
+    @RequestWrapper(localName = "refreshSubFlowActityInstance", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.RefreshSubFlowActityInstance")
+    @ResponseWrapper(localName = "refreshSubFlowActityInstanceResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.RefreshSubFlowActityInstanceResponse")
+    public void refreshSubFlowActityInstance(@WebParam(name = "sessionID", targetNamespace = "") String sessionID,
+                                             @WebParam(name = "actiInsId", targetNamespace = "") long actiInsId,
+                                             @WebParam(name = "areaCode", targetNamespace = "") String areaCode)
+            throws FaultException;
+
+    /**
+     * 根据工作项ID申请工作项并修改执行人
+     *
+     * @param workitemID
+     * @param realExecutor
+     * @throws FaultException
+     */
+    @WebMethod(action = "http://webservice.sunflow.welbera.com/applyWorkItemUseWorkItemIdAndModifyExecutor")
+    @RequestWrapper(localName = "applyWorkItemUseWorkItemIdAndModifyExecutor", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ApplyWorkItemUseWorkItemIdAndModifyExecutor")
+    @ResponseWrapper(localName = "applyWorkItemUseWorkItemIdAndModifyExecutorResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.ApplyWorkItemUseWorkItemIdAndModifyExecutorResponse")
+    public void applyWorkItemUseWorkItemIdAndModifyExecutor(@WebParam(name = "sessionID", targetNamespace = "") String sessionID,
+                                                            @WebParam(name = "workitemID", targetNamespace = "") long workitemID,
+                                                            @WebParam(name = "realExecutor", targetNamespace = "") String realExecutor)
+            throws FaultException;
+
+    /**
+     * 提交工作项，同时设置后续节点执行人及工作项保留信息
+     *
+     * @param workitemID
+     * @param specUsers
+     * @param nextWorkItemReserves
+     * @throws FaultException
+     */
+    @WebMethod(action = "http://webservice.sunflow.welbera.com/checkInWorkItemSetUserAndWorkItemReserves")
+    @RequestWrapper(localName = "checkInWorkItemSetUserAndWorkItemReserves", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.CheckInWorkItemSetUserAndWorkItemReserves")
+    @ResponseWrapper(localName = "checkInWorkItemSetUserAndWorkItemReservesResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.CheckInWorkItemSetUserAndWorkItemReservesResponse")
+    public void checkInWorkItemSetUserAndWorkItemReserves(@WebParam(name = "sessionID", targetNamespace = "") String sessionID,
+                                                          @WebParam(name = "workitemID", targetNamespace = "") long workitemID,
+                                                          @WebParam(name = "specUsers", targetNamespace = "") List<WsSpecUsers> specUsers,
+                                                          @WebParam(name = "nextWorkItemReserves", targetNamespace = "") List<WsNextNodeReserveInfos> nextWorkItemReserves)
             throws FaultException;
 
 }

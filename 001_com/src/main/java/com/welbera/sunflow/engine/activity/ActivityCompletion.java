@@ -153,8 +153,8 @@ public class ActivityCompletion {
 		workItem = new WorkItem(workItemID);
 		workItem.setState((short) 4);
 		workItem.setCreateTime(new Timestamp(System.currentTimeMillis()));
-		workItem.setAssignee(participantId);
-		workItem.save();
+		workItem.setExecutor(participantId);
+		workItem.saveStatus();
 
 		// 对于历史任务的激活，无需发送超时告警事件， 新触发的用户任务项, 可能无需发送告警事件
 		maxWorkTime = 0;

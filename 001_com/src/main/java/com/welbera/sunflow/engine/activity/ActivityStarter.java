@@ -580,8 +580,8 @@ public class ActivityStarter extends ActivityExecutor {
             // warning is scheduled they see the timer id, not the value copied in the constructor.
             parentInstanceId = EngineContext.getEngineInstance().getCalendarServer()
                     .getRemainingTime(workItemWarningEvent);
-            workItem.setCalendarId(parentInstanceId);
-            workItem.updateState();
+            workItem.setCalendarServerId(parentInstanceId);
+            workItem.saveStatus();
         }
     }
 
@@ -590,9 +590,9 @@ public class ActivityStarter extends ActivityExecutor {
         Timestamp deadlineDate = null;
         long calendarId = 0;
         WorkItem workItem = new WorkItem(workItemId, -1);
-        workItem.setDescription(processDefId);
+        workItem.setCheckinMode3(processDefId);
         workItem.setActivityId(instanceId);
-        workItem.setParticipant(participant); // 执行人
+        workItem.setExecutor(participant); // 执行人
         workItem.setCreateTime(new Timestamp(createTime));
         workItem.setDueTime(new Timestamp(0));
         workItem.setStartTime(new Timestamp(0));
@@ -604,13 +604,13 @@ public class ActivityStarter extends ActivityExecutor {
         } else {
             deadlineDate = new Timestamp(0);
         }
-        workItem.setDeadline(deadlineDate);
+        workItem.setCheckOutTime(deadlineDate);
         Activity act = currentActivity(); // 获取当前活动定义
-        workItem.setInstance(engineInstance.getActivityDefinitionId());
-        workItem.setActivityAcl(act.getActivityAcl());
+        workItem.setActivityDefId(engineInstance.getActivityDefinitionId());
+        workItem.setDelayMillis(act.getActivityAcl());
         workItem.setState(state);
         workItem.setName(act.getName()); // 取当前活动定义名称
-        workItem.setCalendarId(calendarId);
+        workItem.setCalendarServerId(calendarId);
 
         // 流程数据
         ProcessInstance proInstance = ProcessInstanceOps.loadInstanceData(engineInstance.getProcessInstanceId());
@@ -634,24 +634,24 @@ public class ActivityStarter extends ActivityExecutor {
 
         }
         applyProcessFields(workItem, fromMap, initWorkitemReserves, proInstance);
-        workItem.setDesDomain(act.getDesDomain());
+        workItem.setFreeClassName(act.getDesDomain());
         // 保存相关ID
-        workItem.setCount(engineInstance.getCount());
+        workItem.setEngineHostIp(engineInstance.getCount());
         workItem.setProcessInstanceId(engineInstance.getProcessInstanceId()); // 流程实例ID
-        workItem.setInstance(engineInstance.getActivityDefinitionId()); // 当前活动ID
+        workItem.setActivityDefId(engineInstance.getActivityDefinitionId()); // 当前活动ID
 
-        workItem.setActivityIndex(engineInstance.getActivityIndex());
-        workItem.setOrdinal(engineInstance.getOrdinal());
+        workItem.setEngineInstance(engineInstance.getActivityIndex());
+        workItem.setEventCenter(engineInstance.getOrdinal());
 
         // 办理方式
-        workItem.setCheckinMode(operator);
+        workItem.setAreaCode(operator);
         // 保存互斥标识
-        workItem.setMutexId(MutexManager.getInstance().getMutexId(activityDefinitionId));
+        workItem.setApplyRecordId(MutexManager.getInstance().getMutexId(activityDefinitionId));
         // 消息状态
         workItem.setMessage(message);
 
         // 父流程id
-        workItem.setParentProcessId(ProcessInstanceOps.getParentProcessId(engineInstance.getProcessInstanceId()));
+        workItem.setMessageImplId(ProcessInstanceOps.getParentProcessId(engineInstance.getProcessInstanceId()));
         // 保存所有数据
         workItem.saveAll();
         return workItem;

@@ -51,7 +51,7 @@ public class RobotActivity extends ActivityExecutor {
 				ActivityInsRelevantDataCollection relevantData = (ActivityInsRelevantDataCollection) activityInstance.getRelevantData();
 				// The script changes the relevant data in place. It is submitted before completion
 				// so later activities see it.
-				evaluator.evalObject(activityDef.getScript(), relevantData);
+				evaluator.evalObject(activityDef.getName(), relevantData);
 				relevantData.submitData(activityInstance.getActivityDefinitionId());
 				break;
 			case 2:

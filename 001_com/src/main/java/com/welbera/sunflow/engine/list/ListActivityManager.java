@@ -19,6 +19,7 @@ import com.welbera.sunflow.engine.workflowexception.WorkflowException;
 import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
 import com.welbera.sunflow.engineinterface.ContextConvertHelper;
 import definition.ProcessDefinitionCacheHolder;
+import transition.TransitionCollection;
 import transition.TransitionDefinition;
 
 import java.sql.Connection;
@@ -256,10 +257,10 @@ public class ListActivityManager{
             long lActivityID) throws Exception{
         StageContextCollection contextCol = new StageContextCollection();
 
-        TransitionDefinition[] subTransitions = ProcessDefinitionCacheHolder.getInstance().
-                getActivity(
+        TransitionDefinition[] subTransitions = TransitionCollection.ofAll().
+                filterByProcessId(
                         lActivityID).
-                getOutgoingTransitions();
+                toArray();
 
         for(int j = 0; j < subTransitions.length; j++){
             ActivityContext actiContext = null;
@@ -420,7 +421,7 @@ public class ListActivityManager{
                                                 rs.getShort(StringDecoder.decode(6394)),
                                                 rs.getShort(StringDecoder.decode(6404)),
                                                 rs.getLong(StringDecoder.decode(6436)),
-                                                rs.getInt(StringDecoder.decode(8123)));
+                                                rs.getInt(StringDecoder.decode(8123)), null);
 
                 contextCol.add(activityInstanceContext);
             }

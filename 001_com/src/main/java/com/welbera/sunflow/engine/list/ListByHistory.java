@@ -119,7 +119,7 @@ public class ListByHistory {
                 short PRI_STATE = bExistColumn[13] ? rs.getShort(StringDecoder.decode(-27719)) : (short)0;
                 long ATD_VERSION = bExistColumn[14] ? rs.getLong(StringDecoder.decode(-20416)) : 0L;
                 int P_VERSION = bExistColumn[15] ? rs.getInt(StringDecoder.decode(-27397)) : 0;
-                ActivityInstanceContext aic2 = new ActivityInstanceContext(ATI_ID, ATI_PRIID, ATI_ATDID, ATI_NAME, ATI_STATE, ATI_TIMEOUTID, ATI_CREATETIME, ATI_STARTTIME, ATI_ENDTIME, ATI_PRIORITY, ATI_WEIGHTINES, ATD_GROUPID, ATD_TYPE, PRI_STATE, ATD_VERSION, P_VERSION);
+                ActivityInstanceContext aic2 = new ActivityInstanceContext(ATI_ID, ATI_PRIID, ATI_ATDID, ATI_NAME, ATI_STATE, ATI_TIMEOUTID, ATI_CREATETIME, ATI_STARTTIME, ATI_ENDTIME, ATI_PRIORITY, ATI_WEIGHTINES, ATD_GROUPID, ATD_TYPE, PRI_STATE, ATD_VERSION, P_VERSION, null);
                 aic.add(aic2);
             }
         } catch(Exception e)
@@ -223,7 +223,7 @@ public class ListByHistory {
 				String WKI_RESERVEDSTRING = bExistColumn[18] ? rs.getString(StringDecoder.decode(-20951)) : "";
 				long WKI_ATDID_H = bExistColumn[19] ? rs.getLong(StringDecoder.decode(-20935)) : 0L;
 				long WKI_PRIORITY_H = bExistColumn[20] ? rs.getLong(StringDecoder.decode(-20923)) : 0L;
-				WorkItemContext wic2 = new WorkItemContext(WKI_ID_H, WKI_NAME_H, WKI_ATIID_H, ATI_STATE_H, WKI_CHECKOUTTIME_H, WKI_CHECKINTIME_H, WKI_CREATETIME_H, WKI_ALERTTIME_H, isSelectDetail, WKI_PRIID_H, PRI_NAME_H, PRI_STATE_H, PRI_PRDID_H, PRI_PRDNAME_H, WKI_STATE_H, WKI_DESC_H, WKI_USER_H, ATI_TIMEOUTSTATE, PRI_TIMEOUTSTATE, WKI_RESERVEDSTRING, WKI_ATDID_H, WKI_PRIORITY_H);
+				WorkItemContext wic2 = new WorkItemContext(WKI_ID_H, WKI_NAME_H, WKI_ATIID_H, WKI_CHECKOUTTIME_H, WKI_CHECKINTIME_H, WKI_CREATETIME_H, WKI_ALERTTIME_H, isSelectDetail, WKI_PRIID_H, PRI_NAME_H, PRI_STATE_H, PRI_PRDID_H, PRI_PRDNAME_H, WKI_STATE_H, WKI_DESC_H, WKI_USER_H, WKI_ATDID_H, 0L, WKI_PRIORITY_H, 0L, null, 0, 0L);
 				// Reset after each row so one overdue item does not mark the rows that follow.
 				isSelectDetail = false;
 				wic.add(wic2);

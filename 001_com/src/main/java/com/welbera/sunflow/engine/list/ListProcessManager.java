@@ -248,7 +248,7 @@ public class ListProcessManager
     {
         ActivityInstance ai = ActivityInstanceDao.getActivityInstance(lActInstID);
         // Only subflow activities (type 2) have sub-process instances
-        if(ai.getDefinition().getActivityType() != 2)
+        if(ai.getActivity().getConsigner() != 2)
         {
             ErrorEntry errorInfo = (ErrorEntry)ErrorCatalog.getEntries().get(decode(924));
             throw new WorkflowException(errorInfo.getNumericCode(), errorInfo.getMessage() + decode(139) + MessageFormatter.format("\u8be5\u6d3b\u52a8\u5b9e\u4f8b\u4e0d\u5305\u542b\u5b50\u6d41\u7a0b : id = {0}", lActInstID));

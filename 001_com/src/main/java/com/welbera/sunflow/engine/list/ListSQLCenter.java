@@ -227,7 +227,7 @@ public class ListSQLCenter {
                 if (includeCol[15]) {
                     processPri = rs.getInt(StringDecoder.decode(-27397));
                 }
-                activityInstanceContext = new ActivityInstanceContext(id, activityDefinitionId, processInstanceId, name, description, creator, createDate, startDate, endDate, pri, urgent, parentActivityInstance, type, state, taskCount, processPri);
+                activityInstanceContext = new ActivityInstanceContext(id, activityDefinitionId, processInstanceId, name, description, creator, createDate, startDate, endDate, pri, urgent, parentActivityInstance, type, state, taskCount, processPri, null);
                 activityInstanceContextCol.add(activityInstanceContext);
             }
         } catch (Exception e) {
@@ -570,7 +570,7 @@ public class ListSQLCenter {
                 if (includeCol[22]) {
                     activityInstanceId = rs.getLong(StringDecoder.decode(16443));
                 }
-                workItemContext = new WorkItemContext(id, name, processDefinitionId, type, startDate, endDate, createDate, dueDate, dueDateTimeout, parentActivityInstance, processName, processState, processInstanceId, userIDs, state, ID, activityName, activityType, permanent, commitOpinion, executorId, activityInstanceId);
+                workItemContext = new WorkItemContext(id, name, processDefinitionId, startDate, endDate, createDate, dueDate, dueDateTimeout, parentActivityInstance, processName, processState, processInstanceId, userIDs, state, ID, activityName, executorId, 0L, activityInstanceId, 0L, null, 0, 0L);
                 dueDateTimeout = false;
                 workItemContextCol.add(workItemContext);
             }

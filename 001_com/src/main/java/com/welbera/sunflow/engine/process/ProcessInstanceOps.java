@@ -257,11 +257,11 @@ public class ProcessInstanceOps {
 
     public static void activateInstance(long instanceId, String performer, long startActivityDefineId, String statChangeComment) throws Exception {
         ProcessInstance pi = getProcessInstance(instanceId);
-        long startActivityId = pi.getProcessDefinition().getStartActivityId(startActivityDefineId);
+        long startActivityId = pi.getProcessDefinition().checkStartActivity(startActivityDefineId);
         Timestamp startTimestamp = new Timestamp(System.currentTimeMillis());
         // The estimated end is computed from now using the definition's time limit through the
         // calendar server.
-        Timestamp estimatedEndTime = new Timestamp(EngineContext.getEngineInstance().getCalendarServer().deadlineAfter(new Date(), pi.getProcessDefinition().getTimeLimit()));
+        Timestamp estimatedEndTime = new Timestamp(EngineContext.getEngineInstance().getCalendarServer().deadlineAfter(new Date(), pi.getProcessDefinition().getMaxTime()));
         // The in-memory instance is updated first because the event built below carries it.
         pi.setStartTime(startTimestamp);
         pi.setUpdateTime(estimatedEndTime);
@@ -355,7 +355,7 @@ public class ProcessInstanceOps {
                     if (ai.getState() == 4) {
                         LOG.debug("嵌套节点实例{}已经是{}状态,需重新激活子流程上下文", ai.getInstanceId(), ai.getState());
                         ActivityInstanceManager.wakeUp(ai.getInstanceId(), Performer, ai.getOperator());
-                        boolean sucess = subCtx.updateStatus(subCtx.getLevel() - 1);
+                        boolean sucess = subCtx.updateStatus(subCtx.getLevel());
                         if (!sucess) {
                             LOG.debug("更新上下文状态失败");
                         }

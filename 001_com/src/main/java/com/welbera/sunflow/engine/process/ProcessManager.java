@@ -356,12 +356,12 @@ public class ProcessManager {
 		ProcessInstance proc = ProcessManager.getProcessInstance(instanceId);
 		// The next activity is resolved from the definition before the state changes, so an
 		// unknown activity fails before any update.
-		long newActivityId = proc.getProcessDefinition().getNextActivityId(processingActivityId);
+		long newActivityId = proc.getProcessDefinition().checkStartActivity(processingActivityId);
 
 		// 改变数据库记录中流程的状态
 		Timestamp nowTimeStamp = new Timestamp(System.currentTimeMillis());
 		Timestamp estiEndTime = new Timestamp(EngineContext.getEngineInstance().getCalendarServer().calculateEndTime(
-			new Date(), proc.getProcessDefinition().getDuration()));
+			new Date(), proc.getProcessDefinition().getMaxTime()));
 
 		proc.setStartTime(nowTimeStamp);
 		proc.setEstimatedEndTime(estiEndTime);

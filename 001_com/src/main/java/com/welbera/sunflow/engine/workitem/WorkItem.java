@@ -891,6 +891,10 @@ public class WorkItem {
 	return state;
     }
 
+    public long getPriority() {
+	return priority;
+    }
+
     public Timestamp getCheckOutTime() {
 	return this.checkOutTime;
     }

@@ -499,7 +499,7 @@ public class SunFlowWebServiceClientImpl implements ISunflowClient
 			throws SunflowException {
 		try {
 			
-			webServicePort.checkInWorkItemAndJump(sessionID, workitemID, updateTimestamp, checkCycleStep, quickTimePlanEnd, reserve);
+			webServicePort.checkInWorkItemAndJump(sessionID, workitemID, updateTimestamp, checkCycleStep, quickTimePlanEnd, reserve, null);
 			
 		} catch (Exception e) {
 			if(e instanceof FaultException)
@@ -518,7 +518,7 @@ public class SunFlowWebServiceClientImpl implements ISunflowClient
 			throws SunflowException {
 		try {
 			
-			webServicePort.checkInWorkItemAndJumpByActName(sessionID, workitemID, activitydefName, checkCycleStep, quickTimePlanEnd, reserve);
+			webServicePort.checkInWorkItemAndJumpByActName(sessionID, workitemID, activitydefName, checkCycleStep, quickTimePlanEnd, reserve, null);
 			
 		} catch (Exception e) {
 			if(e instanceof FaultException)
@@ -4456,6 +4456,388 @@ public class SunFlowWebServiceClientImpl implements ISunflowClient
 			throw new UnsupportedOperationException("WebService工作流不支持该方法");
 		}
 		catch(Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public long addSubFlowInstance(long processInstanceId, String objSubActivityInstances) throws SunflowException 
+	{
+		try {
+			
+			return webServicePort.addSubFlowInstance(sessionID, processInstanceId, objSubActivityInstances);
+			
+		} 
+		catch (Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public WorkItemContext applyWorkItemAndModifyExecutor(String reserve, String operator) throws SunflowException 
+	{
+		try {
+			
+			return BeanUtils.wsWorkItemContext2WorkItemContext(webServicePort.applyWorkItemAndModifyExecutor(sessionID, reserve, operator));
+			
+		} 
+		catch (Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public List getNextWorkItemNames(long workItemId) throws SunflowException 
+	{
+		try {
+			
+			return BeanUtils.wsActivityContextList2ActivityContextList(webServicePort.getNextWorkItemNames(sessionID, workItemId));
+			
+		} 
+		catch (Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public void refreshSubFlowActityInstance(long activityInstanceId, String operator) throws SunflowException 
+	{
+		try {
+			
+			webServicePort.refreshSubFlowActityInstance(sessionID, activityInstanceId, operator);
+			
+		} 
+		catch (Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public ActivityInstanceContextCollection listActivityInstanceByFilter(String filter) throws SunflowException 
+	{
+		try {
+			
+			return BeanUtils.wsActivityInstanceContextList2ActivityInstanceContextCollection(webServicePort.listActivityInstanceByFilter(sessionID, filter));
+			
+		} 
+		catch (Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public ProcessInstanceContextCollection listProcessInstancesByMainProcInstID(long processDefinitionId, String operator) throws SunflowException 
+	{
+		try {
+			
+			return BeanUtils.wsProcessInstanceContextList2ProcessInstanceContextCollection(webServicePort.listProcessInstancesByMainProcInstID(sessionID, processDefinitionId, operator));
+			
+		} 
+		catch (Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public void modifyWorkItemReserveField(long workItemId, Map reserveFileldMap, String operator) throws SunflowException 
+	{
+		try {
+			
+			webServicePort.modifyWorkItemReserveField(sessionID, workItemId, BeanUtils.reserveMap2WSReserveInfoList(reserveFileldMap), operator);
+			
+		} 
+		catch (Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public ProcessInstanceContextCollection listProcessInstances(String operator, String value) throws SunflowException 
+	{
+		try {
+			
+			return BeanUtils.wsProcessInstanceContextList2ProcessInstanceContextCollection(webServicePort.listProcessInstancesByFilter(sessionID, operator, value));
+			
+		} 
+		catch (Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public List getNextDefinitions(long wfiId, Map dataMap) throws SunflowException 
+	{
+		try {
+			
+			return BeanUtils.wsTranDefinitionContextList2TranDefinitionContextList(webServicePort.getNextDefinitions(sessionID, wfiId, BeanUtils.dataMap2WSDataInfoList(dataMap)));
+			
+		} 
+		catch (Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public List getDefinitionsByPrdID(long wdfId) throws SunflowException 
+	{
+		try {
+			
+			return BeanUtils.wsTranDefinitionContextList2TranDefinitionContextList(webServicePort.getDefinitionsByPrdID(sessionID, wdfId));
+			
+		} 
+		catch (Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public void reActiveProcessInstance(long processInstanceId, long processActivityId, boolean returnPage, Map screenDataMap) throws SunflowException 
+	{
+		try {
+			
+			webServicePort.reActiveSubProcessInstance(sessionID, processInstanceId, processActivityId, returnPage, BeanUtils.nextWorkItemReservesMap2WSNextNodeReserveInfosList(screenDataMap));
+			
+		} 
+		catch (Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public void reActiveProcessInstance(long processInstanceId, boolean returnPage, Map screenDataMap) throws SunflowException 
+	{
+		try {
+			
+			webServicePort.reActiveMainProcessInstance(sessionID, processInstanceId, returnPage, BeanUtils.nextWorkItemReservesMap2WSNextNodeReserveInfosList(screenDataMap));
+			
+		} 
+		catch (Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public boolean deleteSubFlowInstance(long instanceID, String subflowprofineid) throws SunflowException 
+	{
+		try {
+			
+			return webServicePort.deleteSubFlowInstance(sessionID, instanceID, subflowprofineid);
+			
+		} 
+		catch (Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public Map listWorkItemsGroup(String operator, String excuteTyep) throws SunflowException 
+	{
+		try {
+			
+			return BeanUtils.wsWorkItemGroupInfoList2WorkItemGroupInfoMap(webServicePort.listWorkItemsGroup(sessionID, operator, excuteTyep));
+			
+		} 
+		catch (Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public Map listWorkItemsGroupByReserves(String operator, String executorType, String reserve) throws SunflowException 
+	{
+		try {
+			
+			return BeanUtils.wsWorkItemGroupInfoList2WorkItemGroupInfoMap(webServicePort.listWorkItemsGroupByReserves(sessionID, operator, executorType, reserve));
+			
+		} 
+		catch (Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public void applyWorkItem(long workItemID, String executorID) throws SunflowException 
+	{
+		try {
+			
+			webServicePort.applyWorkItemUseWorkItemIdAndModifyExecutor(sessionID, workItemID, executorID);
+			
+		} 
+		catch (Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public void checkInWorkItem(long workitemID, Map specUsersMap, Map reserveMap) throws SunflowException 
+	{
+		try {
+			
+			webServicePort.checkInWorkItemSetUserAndWorkItemReserves(sessionID, workitemID, BeanUtils.wsSpecUsersMap2SpecUsersList(specUsersMap), BeanUtils.nextWorkItemReservesMap2WSNextNodeReserveInfosList(reserveMap));
+			
+		} 
+		catch (Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public void checkInWorkItemAndJump(long workitemID, long updateTimestamp, boolean checkCycleStep, boolean quickTimePlanEnd,
+			String reserve, Map nextWorkItemReserves) throws SunflowException 
+	{
+		try {
+			
+			webServicePort.checkInWorkItemAndJump(sessionID, workitemID, updateTimestamp, checkCycleStep, quickTimePlanEnd, reserve, BeanUtils.nextWorkItemReservesMap2WSNextNodeReserveInfosList(nextWorkItemReserves));
+			
+		} 
+		catch (Exception e)
+		{
+			if(e instanceof FaultException)
+			{
+				throw new SunflowException(((FaultException)e).getFaultInfo().getMessage());
+			}
+			else
+			{
+				throw new SunflowException(e.getMessage());
+			}
+		}
+	}
+	
+	public void checkInWorkItemAndJumpByActName(long workitemID, String activitydefName, boolean checkCycleStep, boolean quickTimePlanEnd,
+			String reserve, Map nextWorkItemReserves) throws SunflowException 
+	{
+		try {
+			
+			webServicePort.checkInWorkItemAndJumpByActName(sessionID, workitemID, activitydefName, checkCycleStep, quickTimePlanEnd, reserve, BeanUtils.nextWorkItemReservesMap2WSNextNodeReserveInfosList(nextWorkItemReserves));
+			
+		} 
+		catch (Exception e)
 		{
 			if(e instanceof FaultException)
 			{

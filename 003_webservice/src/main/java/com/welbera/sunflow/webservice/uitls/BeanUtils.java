@@ -924,7 +924,7 @@ public class BeanUtils {
 			if(timePoint) {
 				activityTimeoutMap.put(atdId, new Timestamp(time));
 			}else {
-				activityTimeoutMap.put(atdId, time);
+				activityTimeoutMap.put(atdId, time / 1000);//传输的时间段为毫秒, put按秒计
 			}
 		}
 		return activityTimeoutMap;

@@ -10,6 +10,7 @@ import com.welbera.sunflow.engine.context.ProcessDefinitionContextCollection;
 import com.welbera.sunflow.engine.context.ProcessFileContext;
 import com.welbera.sunflow.engine.context.ProcessInstanceContext;
 import com.welbera.sunflow.engine.context.ProcessInstanceContextCollection;
+import com.welbera.sunflow.engine.context.TranDefinitionContext;
 import com.welbera.sunflow.engine.context.WorkItemContext;
 import com.welbera.sunflow.engine.context.WorkItemContextCollection;
 import com.welbera.sunflow.engine.context.WorkItemMarkContext;
@@ -21,7 +22,9 @@ import com.welbera.sunflow.top.MonitorData;
 import com.welbera.sunflow.webservice.WsActivityContext;
 import com.welbera.sunflow.webservice.WsActivityInstanceContext;
 import com.welbera.sunflow.webservice.WsActivityTimeoutMap;
+import com.welbera.sunflow.webservice.WsDataInfo;
 import com.welbera.sunflow.webservice.WsMonitorData;
+import com.welbera.sunflow.webservice.WsNextNodeReserveInfos;
 import com.welbera.sunflow.webservice.WsParentProcessContext;
 import com.welbera.sunflow.webservice.WsProcessDefinitionContext;
 import com.welbera.sunflow.webservice.WsProcessFileContext;
@@ -29,7 +32,9 @@ import com.welbera.sunflow.webservice.WsProcessInstanceContext;
 import com.welbera.sunflow.webservice.WsReserveInfo;
 import com.welbera.sunflow.webservice.WsSpecUsers;
 import com.welbera.sunflow.webservice.WsTimeoutset;
+import com.welbera.sunflow.webservice.WsTranDefinitionContext;
 import com.welbera.sunflow.webservice.WsWorkItemContext;
+import com.welbera.sunflow.webservice.WsWorkItemGroupInfo;
 import com.welbera.sunflow.webservice.WsWorkItemMarkContext;
 import com.welbera.sunflow.webservice.WswmtAttribute;
 import com.welbera.sunflow.webservice.WswmtWflParticipant;
@@ -292,7 +297,7 @@ public class BeanUtils {
 			String areaCode = data.getAreaCode();
 			wic = new WorkItemContext(workItemID,workItemName,activityInstanceID,new Timestamp(workItemCheckedoutTime),new Timestamp(workItemCheckedInTime),new Timestamp(deliverTime),
 					new Timestamp(warningTime),isWarning,proInstanceID,proInstanceName,(short)proInstanceState,proDefinitionID,proDefinitionName,workItemState,description,
-					executorID,mimeInfo,activiyID,groupID,priority,weightiness,reserved2,reserved3,reserved4,areaCode);
+					executorID,activiyID,groupID,priority,weightiness,areaCode,0,0);
 		}
 		return wic;
 	}
@@ -668,4 +673,74 @@ public class BeanUtils {
 		return result;
 	}
 	
+
+	public static List<ActivityContext> wsActivityContextList2ActivityContextList(List<WsActivityContext> dataList) throws Exception{
+		List<ActivityContext> result = new ArrayList<ActivityContext>();
+		if(dataList != null && dataList.size() > 0){
+			for(WsActivityContext data : dataList){
+				result.add(wsActivityContext2ActivityContext(data));
+			}
+		}
+		return result;
+	}
+	
+	public static List<TranDefinitionContext> wsTranDefinitionContextList2TranDefinitionContextList(List<WsTranDefinitionContext> dataList) throws Exception{
+		List<TranDefinitionContext> result = new ArrayList<TranDefinitionContext>();
+		if(dataList != null && dataList.size() > 0){
+			for(WsTranDefinitionContext data : dataList){
+				TranDefinitionContext temp = new TranDefinitionContext();
+				temp.setTranDefID(data.getTranDefID());
+				temp.setProcDefID(data.getProcDefID());
+				temp.setTranDefName(data.getTranDefName());
+				temp.setStartActDefID(data.getStartActDefID());
+				temp.setEndActDefID(data.getEndActDefID());
+				temp.setCondition(data.getCondition());
+				temp.setDescription(data.getDescription());
+				temp.setType(data.getType());
+				temp.setDefault(data.isIsDefault());
+				temp.setSubDefId(data.getSubDefId());
+				result.add(temp);
+			}
+		}
+		return result;
+	}
+	
+	public static List<WsDataInfo> dataMap2WSDataInfoList(Map<String,Object> map) throws Exception{
+		List<WsDataInfo> result = new ArrayList<WsDataInfo>();
+		if(map != null && map.size() > 0){
+			for(Map.Entry<String,Object> entry : map.entrySet()){
+				WsDataInfo dataInfo = new WsDataInfo();
+				dataInfo.setDataName(entry.getKey());
+				dataInfo.setDataVar(entry.getValue());
+				result.add(dataInfo);
+			}
+		}
+		return result;
+	}
+	
+	public static List<WsNextNodeReserveInfos> nextWorkItemReservesMap2WSNextNodeReserveInfosList(Map<String,Map<String,String>> map) throws Exception{
+		List<WsNextNodeReserveInfos> result = new ArrayList<WsNextNodeReserveInfos>();
+		if(map != null && map.size() > 0){
+			for(Map.Entry<String,Map<String,String>> entry : map.entrySet()){
+				WsNextNodeReserveInfos infos = new WsNextNodeReserveInfos();
+				infos.setNodeName(entry.getKey());
+				List<WsReserveInfo> reserveInfos = reserveMap2WSReserveInfoList(entry.getValue());
+				if(reserveInfos != null){
+					infos.getInfos().addAll(reserveInfos);
+				}
+				result.add(infos);
+			}
+		}
+		return result;
+	}
+	
+	public static Map<String,Integer> wsWorkItemGroupInfoList2WorkItemGroupInfoMap(List<WsWorkItemGroupInfo> dataList) throws Exception{
+		Map<String,Integer> result = new HashMap<String,Integer>();
+		if(dataList != null && dataList.size() > 0){
+			for(WsWorkItemGroupInfo data : dataList){
+				result.put(data.getGroupName(), data.getCount());
+			}
+		}
+		return result;
+	}
 }
