@@ -396,11 +396,11 @@ public class WorkItemOps {
         SqlHelper.executeUpdateParams(sql, new Object[] {limit, workItemId});
     }
 
-    public static void abortProcess(String processMnemonic) {
+    public static void clearApplyCache(String processMnemonic) {
         new DefaultWorkItemApplyCache(processMnemonic).clearApplyCache();
     }
 
-    public static boolean hasActiveWorkItem(long processInstanceId, long pooledAt) throws SQLException {
+    public static boolean changeCheckOutTime(long processInstanceId, long pooledAt) throws SQLException {
 
         String sql = "";
 
@@ -528,7 +528,7 @@ public class WorkItemOps {
 
     }
 
-    public static void completeSplitWorkItem(long processInstanceId, long workItemId, String userId) throws Exception {
+    public static void insertActivity(long processInstanceId, long workItemId, String userId) throws Exception {
         WorkItem workItem = new WorkItem(workItemId);
         // Only a work item whose logger count is exactly 1 may be completed here. Any other count
         // means its activity instance split into several items.

@@ -127,7 +127,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	public boolean addSubActivityByIndexAndActDefID(String statisticsAreaCode,
 			long sourceActId, long index, long actId, String actName)
 			throws Exception {
-		return activityInstanceService.addSubActivityByIndexAndActDefID(sourceActId, index, actId,  actName);
+		return activityInstanceService.addSubActivityToSequence(sourceActId, index, actId,  actName);
 	}
 
 	/**
@@ -163,7 +163,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public void applyWorkItem(String statisticsAreaCode, long sourceActId)
 			throws Exception {
-		workItemEngineFacade.applyWorkItem(statisticsAreaCode, sourceActId, (String)null);
+		workItemEngineFacade.addWorkItemComment(statisticsAreaCode, sourceActId, (String)null);
 	}
 
 	/**
@@ -185,7 +185,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	public void backupByProcDefIDAndTime(String statisticsAreaCode,
 			long sourceProcId, Timestamp startTime, String endTime)
 			throws Exception {
-		processHelper.backupByProcDefIDAndTime(statisticsAreaCode, sourceProcId, startTime, endTime);
+		processHelper.backupHistoryByTime(statisticsAreaCode, sourceProcId, startTime, endTime);
 	}
 
 	/**
@@ -194,7 +194,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public void backupByProcInstID(String statisticsAreaCode, long sourceProcId,
 			String processId) throws Exception {
-	 processHelper.backupByProcInstID(statisticsAreaCode, sourceProcId, processId);
+	 processHelper.backupHistoryByInstance(statisticsAreaCode, sourceProcId, processId);
 	}
 
 	/**
@@ -202,7 +202,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	@Override
 	public void cancelDepute(String userId) throws Exception {
-		sessionService.cancelDepute(userId);
+		sessionService.clearDepute(userId);
 	}
 
 	/**
@@ -210,7 +210,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	@Override
 	public void cancelDepute(String userId, String delegator) throws Exception {
-		sessionService.cancelDepute(userId, delegator);
+		sessionService.removeDeputeMapping(userId, delegator);
 	}
 
 	/**
@@ -219,7 +219,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public void changeActiEndTime(String loginName, int month, long actInsId,
 			long monthOfYear) throws Exception {
-		activityInstanceService.changeActiEndTime(loginName, month, actInsId, monthOfYear);
+		activityInstanceService.updateActivityEndTime(loginName, month, actInsId, monthOfYear);
 		}
 
 	/**
@@ -228,7 +228,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public void changeProcessInstancesState(String loginName, List processIds,
 			int oldState, int newState, String areaCode) throws Exception {
-		processService.changeProcessInstancesState(loginName, processIds, oldState, newState, areaCode);
+		processService.submitBatch(loginName, processIds, oldState, newState, areaCode);
 	}
 
 	/**
@@ -237,7 +237,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public void changeProcInsEndTime(String loginName, int chgType,
 			long procInstId, long endTime) throws Exception {
-		processService.changeProcInsEndTime(loginName, chgType, procInstId, endTime);
+		processService.updateDeadline(loginName, chgType, procInstId, endTime);
 	}
 
 	/**
@@ -246,7 +246,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public void changeWorkItemWarnTime(String loginName, int months,
 			long workItemId, long times) throws Exception {
-	    workItemEngineFacade.changeWorkItemWarnTime(loginName, months, workItemId, times);
+	    workItemEngineFacade.updateWarningTime(loginName, months, workItemId, times);
 	}
 
 	/**
@@ -255,7 +255,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public void checkInWorkItem(String loignName, long workItemId)
 			throws Exception {
-		workItemEngineFacade.checkInWorkItem(loignName, workItemId, (Map) null, (Object) null);
+		workItemEngineFacade.submitWorkItemVariables(loignName, workItemId, (Map) null, (Object) null);
 	}
 
 	/**
@@ -264,7 +264,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public void checkInWorkItem(String loginName, long[] workItemIds)
 			throws Exception {
-		workItemEngineFacade.checkInWorkItem(loginName, workItemIds);
+		workItemEngineFacade.batchProcessWorkItems(loginName, workItemIds);
 	}
 
 	/**
@@ -273,7 +273,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public void checkInWorkItem(String loginName, long workItemId,
 			String newRelData) throws Exception {
-		workItemEngineFacade.checkInWorkItem(loginName, workItemId, newRelData);
+		workItemEngineFacade.submitWorkItemWithResult(loginName, workItemId, newRelData);
 	}
 
 	/**
@@ -283,7 +283,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	public void checkInWorkItemAndJump(String loginName, long workItemId,
 			long actDefId, boolean isPassWI, boolean isSucHistoryWI,
 			String dwarfProcName, Map actDefId_exec) throws Exception {
-		workItemEngineFacade.checkInWorkItemAndJump(loginName, workItemId, actDefId, isPassWI, isSucHistoryWI, dwarfProcName, actDefId_exec);
+		workItemEngineFacade.submitAndJumpWorkItem(loginName, workItemId, actDefId, isPassWI, isSucHistoryWI, dwarfProcName, actDefId_exec);
 	}
 
 	/**
@@ -294,7 +294,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 			long workItemId, String actName, boolean isPassWI,
 			boolean isSucHistoryWI, String dwarfProcName, Map actDefId_exec)
 			throws Exception {
-		  workItemEngineFacade.checkInWorkItemAndJumpByActName(loginName, workItemId, actName, isPassWI, isSucHistoryWI, dwarfProcName, actDefId_exec);
+		  workItemEngineFacade.submitAndJumpToActivity(loginName, workItemId, actName, isPassWI, isSucHistoryWI, dwarfProcName, actDefId_exec);
 	}
 
 	/**
@@ -303,7 +303,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public void checkOutWorkItem(String loignName, long workItemId)
 			throws Exception {
-		workItemEngineFacade.checkOutWorkItem(loignName, workItemId);
+		workItemEngineFacade.claimWorkItem(loignName, workItemId);
 	}
 
 	/**
@@ -311,7 +311,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	@Override
 	public void clearApplyCache(String userId) throws Exception {
-		  WorkItemOps.clearApplyCache(UserInfoResolver.getUserInfo(userId).getLoginName());
+		  WorkItemOps.abortProcess(UserInfoResolver.getUserInfo(userId).getLoginName());
 	}
 
 	/**
@@ -339,7 +339,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 			String procName, String procVerId, int priority, int busType,
 			String statisticsAreaCode) throws Exception {
 		statisticsAreaCode = StringHelper.requireAreaCode(statisticsAreaCode);
-		return processService.createProcessInstance(loginName, procDefId, procName, procVerId, priority, busType, statisticsAreaCode);
+		return processService.createInstance(loginName, procDefId, procName, procVerId, priority, busType, statisticsAreaCode);
 	}
 
 	/**
@@ -351,7 +351,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 			ActivityTimeoutMap timerEvents, String statisticsAreaCode)
 			throws Exception {
 		statisticsAreaCode = StringHelper.requireAreaCode(statisticsAreaCode);
-		return processService.createProcessInstance(loginName, procDefId, procName, procVerId, priority, busType, timerEvents, statisticsAreaCode);
+		return processService.createInstanceWithTimeout(loginName, procDefId, procName, procVerId, priority, busType, timerEvents, statisticsAreaCode);
 	}
 
 	/**
@@ -362,7 +362,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 			String procName, String procVerId, int priority, int busType,
 			String statisticsAreaCode) throws Exception {
 		statisticsAreaCode = StringHelper.requireAreaCode(statisticsAreaCode);
-		return processService.createProcessInstanceByName(loginName, procDefName, procName, procVerId, priority, busType, null, statisticsAreaCode);
+		return processService.createInstanceByCode(loginName, procDefName, procName, procVerId, priority, busType, null, statisticsAreaCode);
 	}
 
 	/**
@@ -374,7 +374,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 			ActivityTimeoutMap timerEvents, String statisticsAreaCode)
 			throws Exception {
 		statisticsAreaCode = StringHelper.requireAreaCode(statisticsAreaCode);
-		return processService.createProcessInstanceByName(loginName, procDefName, procName, procVerId, priority, busType, timerEvents, statisticsAreaCode);
+		return processService.createInstanceByCode(loginName, procDefName, procName, procVerId, priority, busType, timerEvents, statisticsAreaCode);
 	}
 
 	/**
@@ -385,7 +385,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 			int priority, int busType, long groupID, String statisticsAreaCode)
 			throws Exception {
 		statisticsAreaCode = StringHelper.requireAreaCode(statisticsAreaCode);
-		return processService.createProcessInstanceByNameWithGroupID(loginName, procDefName, procName, procVerId, priority, busType, groupID, null, statisticsAreaCode);
+		return processService.createInstanceByCodeWithDuration(loginName, procDefName, procName, procVerId, priority, busType, groupID, null, statisticsAreaCode);
 	}
 
 
@@ -398,7 +398,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 			ActivityTimeoutMap timerEvents, String statisticsAreaCode)
 			throws Exception {
 		statisticsAreaCode = StringHelper.requireAreaCode(statisticsAreaCode);
-		return processService.createProcessInstanceByNameWithGroupID(loginName, procDefName, procName, procVerId, priority, busType, groupID, timerEvents, statisticsAreaCode);
+		return processService.createInstanceByCodeWithDuration(loginName, procDefName, procName, procVerId, priority, busType, groupID, timerEvents, statisticsAreaCode);
 	}
 
 
@@ -410,7 +410,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 			int busType, long groupID, String statisticsAreaCode)
 			throws Exception {
 		statisticsAreaCode = StringHelper.requireAreaCode(statisticsAreaCode);
-		return processService.createProcessInstanceWithGroupID(loginName, procDefId, procName, procVerId, priority, busType, groupID, null, null, statisticsAreaCode);
+		return processService.createInstanceWithOptions(loginName, procDefId, procName, procVerId, priority, busType, groupID, null, null, statisticsAreaCode);
 	}
 
 
@@ -422,7 +422,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 			int busType, long groupID, Map processInstParamet,
 			String statisticsAreaCode) throws Exception {
 		statisticsAreaCode = StringHelper.requireAreaCode(statisticsAreaCode);
-		return processService.createProcessInstanceWithGroupID(loginName, procDefId, procName, procVerId, priority, busType, groupID, processInstParamet, null, statisticsAreaCode);
+		return processService.createInstanceWithOptions(loginName, procDefId, procName, procVerId, priority, busType, groupID, processInstParamet, null, statisticsAreaCode);
 	}
 
 
@@ -434,7 +434,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 			int busType, long groupID, ActivityTimeoutMap timerEvents,
 			String statisticsAreaCode) throws Exception {
 		statisticsAreaCode = StringHelper.requireAreaCode(statisticsAreaCode);
-		return processService.createProcessInstanceWithGroupID(loginName, procDefId, procName, procVerId, priority, busType, groupID, null, timerEvents, statisticsAreaCode);
+		return processService.createInstanceWithOptions(loginName, procDefId, procName, procVerId, priority, busType, groupID, null, timerEvents, statisticsAreaCode);
 	}
 
 	/**
@@ -445,7 +445,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 			String procName, String procVerId, int priority, int busType,
 			long groupID, String statisticsAreaCode) throws Exception {
 		statisticsAreaCode = StringHelper.requireAreaCode(statisticsAreaCode);
-		return processService.createProcessInstanceByNameAndVersionWithGroupID(loginName, packageId, procDefName, procName, procVerId, priority, busType, groupID, null, null, statisticsAreaCode);
+		return processService.createInstanceByCodeAndVersion(loginName, packageId, procDefName, procName, procVerId, priority, busType, groupID, null, null, statisticsAreaCode);
 	}
 
 
@@ -458,7 +458,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 			long groupID, Map processInstParamet, String statisticsAreaCode)
 			throws Exception {
 		statisticsAreaCode = StringHelper.requireAreaCode(statisticsAreaCode);
-		return processService.createProcessInstanceByNameAndVersionWithGroupID(loginName, packageId, procDefName, procName, procVerId, priority, busType, groupID, processInstParamet, null, statisticsAreaCode);
+		return processService.createInstanceByCodeAndVersion(loginName, packageId, procDefName, procName, procVerId, priority, busType, groupID, processInstParamet, null, statisticsAreaCode);
 	}
 
 
@@ -471,7 +471,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 			long groupID, ActivityTimeoutMap timerEvents,
 			String statisticsAreaCode) throws Exception {
 		statisticsAreaCode = StringHelper.requireAreaCode(statisticsAreaCode);	
-		return processService.createProcessInstanceByNameAndVersionWithGroupID(loginName, packageId, procDefName, procName, procVerId, priority, busType, groupID, null, timerEvents, statisticsAreaCode);
+		return processService.createInstanceByCodeAndVersion(loginName, packageId, procDefName, procName, procVerId, priority, busType, groupID, null, timerEvents, statisticsAreaCode);
 	}
 
 
@@ -481,7 +481,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public int deployProcessDefinition(String serverid,
 			PackageStruct packageStruct, Hashtable zipfiles) throws Exception {
-		return definerRmi.deployProcessDefinition(serverid, packageStruct, zipfiles);
+		return definerRmi.deployPackage(serverid, packageStruct, zipfiles);
 	}
 
 	/**
@@ -498,7 +498,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public ActivityContext findActivity(String loginName, long actDefId)
 			throws Exception {
-		return activityInterface.findActivity(loginName, actDefId);
+		return activityInterface.getActivityContext(loginName, actDefId);
 	}
 
 	/**
@@ -508,7 +508,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	public ActivityContextCollection findActivityByNameAndProcessDefinitionName(
 			String serverid, String procDefId, String actDefName)
 			throws Exception {
-		return activityInterface.findActivityByNameAndProcessDefinitionName(serverid, procDefId, actDefName);
+		return activityInterface.findActivityContexts(serverid, procDefId, actDefName);
 	}
 
 	/**
@@ -517,7 +517,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public ActivityInstanceContext findActivityInstance(String loignName,
 			long actInstId) throws Exception {
-		return activityInterface.findActivityInstance(loignName, actInstId);
+		return activityInterface.getActivityInstanceContext(loignName, actInstId);
 	}
 
 	/**
@@ -526,7 +526,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public ParentProcessContext findParentProcessBySubflowProcID(
 			String statisticsAreaCode, long subProcInstId) throws Exception {
-		return processHelper.findParentProcessBySubflowProcID(statisticsAreaCode, subProcInstId);
+		return processHelper.getParentProcess(statisticsAreaCode, subProcInstId);
 	}
 
 	/**
@@ -535,7 +535,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public ProcessDefinitionContext findProcessDefinition(String loignName,
 			long procDefId) throws Exception {
-				return workflowFacade.findProcessDefinition(loignName, procDefId);
+				return workflowFacade.getProcessDefinitionContext(loignName, procDefId);
 	}
 
 	/**
@@ -544,7 +544,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public ProcessDefinitionContext findProcessDefinitionByName(
 			String loginName, String procDefName) throws Exception {
-		return workflowFacade.findProcessDefinitionByName(loginName, procDefName);
+		return workflowFacade.getProcessDefinitionContextByName(loginName, procDefName);
 	}
 
 	/**
@@ -553,7 +553,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public String findProcessDefinitionUID(String loginName,
 			String procDefName, String procDefVerID) throws Exception {
-		return workflowFacade.findProcessDefinitionUID(procDefName, procDefVerID);
+		return workflowFacade.getProcessDefinitionXml(procDefName, procDefVerID);
 	}
 
 	/**
@@ -562,7 +562,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public ProcessInstanceContext findProcessInstance(String statisticsAreaCode,
 			long procInstId) throws Exception {
-		return processHelper.findProcessInstance(statisticsAreaCode, procInstId);
+		return processHelper.getProcessInstance(statisticsAreaCode, procInstId);
 	}
 
 	/**
@@ -571,7 +571,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public WorkItemContext findWorkItem(String loginName, long workItemId)
 			throws Exception {
-		return workItemEngineFacade.findWorkItem(loginName, workItemId);
+		return workItemEngineFacade.getWorkItemContext(loginName, workItemId);
 	}
 
 	/**
@@ -580,7 +580,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public long getActInsAmountByStatus(String loginName, int month,
 			String yearStr) throws Exception {
-	    return activityInterface.getActInsAmountByStatus(loginName, month, yearStr);
+	    return activityInterface.countActivityInstances(loginName, month, yearStr);
 	}
 
 	/**
@@ -588,7 +588,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	@Override
 	public long getActivityID(String loginName, String actDefId) throws Exception {
-		  return activityInterface.getActivityID(loginName, actDefId);
+		  return activityInterface.getActivityDefinitionId(loginName, actDefId);
 	}
 
 	/**
@@ -598,7 +598,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	public WMTAttribute[] getActivityInsReleData(String loignName,
 			long actInsId, String[] varName, String relDataType)
 			throws Exception {
-        return activityInterface.getActivityInsReleData(loignName, actInsId, varName, relDataType);
+        return activityInterface.getActivityAttributes(loignName, actInsId, varName, relDataType);
 	}
 
 	/**
@@ -607,7 +607,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public long getDynamicActivityInstanceBySubActivityInstanceID(
 			String statisticsAreaCode, long subActInsId) throws Exception {
-		return activityInterface.getDynamicActivityInstanceBySubActivityInstanceID(statisticsAreaCode, subActInsId);
+		return activityInterface.getDynamicActivityInstanceId(statisticsAreaCode, subActInsId);
 	}
 
 	/**
@@ -615,7 +615,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	@Override
 	public String getEngineName(String loginName) throws Exception {
-		return	definerRmi.getEngineName(loginName);
+		return	definerRmi.getEngineName2(loginName);
 	}
 
 	/**
@@ -624,7 +624,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public Object[] getExistPackageAndProcess(String loginName)
 			throws Exception {
-		return definerRmi.getExistPackageAndProcess(loginName);
+		return definerRmi.listPackageAndProcessNames(loginName);
 	}
 
 	/**
@@ -649,7 +649,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public long getPackageID(String loginName, String procDefId)
 			throws Exception {
-		return workflowFacade.getPackageID(loginName, procDefId);
+		return workflowFacade.getPackageDefinitionId(loginName, procDefId);
 	}
 
 	/**
@@ -658,7 +658,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public PackageStruct getProcessDefinition(String loignName)
 			throws Exception {
-		return definerRmi.getProcessDefinition(loignName);
+		return definerRmi.loadPackage(loignName);
 	}
 
 	/**
@@ -667,7 +667,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public long getProcessDefinitionID(String loginName, String procDefName)
 			throws Exception {
-	    return workflowFacade.getProcessDefinitionID(loginName, procDefName);
+	    return workflowFacade.getProcessDefinitionIdByName(loginName, procDefName);
 	}
 
 	/**
@@ -676,7 +676,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public WMTAttribute[] getProcessDefinitionRelevantData(String loginName,
 			long procDefId, String[] varName) throws Exception {
-        return workflowFacade.getProcessDefinitionRelevantData(loginName, procDefId, varName);
+        return workflowFacade.getRelevantData(loginName, procDefId, varName);
 	}
 
 	/**
@@ -685,7 +685,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public int getProcessInstanceStatusByProInsID(String loginName,
 			long procInstId) throws Exception {
-	    return processHelper.getProcessInstanceStatusByProInsID(loginName, procInstId);
+	    return processHelper.getInstanceState(loginName, procInstId);
 	}
 
 	/**
@@ -695,7 +695,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	public WMTAttribute[] getProcessRelevantData(String loignName,
 			long procInsId, String[] varName, String relDataType)
 			throws Exception {
-     return workflowFacade.getProcessRelevantData(loignName, procInsId, varName, relDataType);
+     return workflowFacade.getRelevantDataWithContext(loignName, procInsId, varName, relDataType);
 	}
 
 	/**
@@ -704,7 +704,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public long getProInsAmountByStatus(String loginName, int month,
 			String yearStr) throws Exception {
-	    return processHelper.getProInsAmountByStatus(month, yearStr);
+	    return processHelper.countUserSessions(month, yearStr);
 	}
 
 	/**
@@ -713,7 +713,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public String[] getUserIDByProInsIDAndWorkItemName(String loginName,
 			long actDefId, String actDefName, String yearStr) throws Exception {
-		return workItemEngineFacade.getUserIDByProInsIDAndWorkItemName(loginName, actDefId, actDefName, yearStr);
+		return workItemEngineFacade.getWorkItemDataValues(loginName, actDefId, actDefName, yearStr);
 	}
 
 	/**
@@ -722,7 +722,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public long getWorkItemAmountByStatus(String loginName, int month,
 			String yearStr) throws Exception {
-	    return workItemEngineFacade.getWorkItemAmountByStatus(month, yearStr);
+	    return workItemEngineFacade.countWorkItems(month, yearStr);
 	}
 
 	/**
@@ -731,7 +731,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public WorkItemGroupContextCollection getWorkItemGroup(String loginName,
 			int month, String yearStr) throws Exception {
-	    return workItemEngineFacade.getWorkItemGroup(loginName, month, yearStr);
+	    return workItemEngineFacade.queryWorkItemGroups(loginName, month, yearStr);
 	}
 
 	/**
@@ -740,7 +740,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public WorkItemGroupContextCollection getWorkItemGroup2(String loginName,
 			int month, String yearStr) throws Exception {
-		return workItemEngineFacade.getWorkItemGroup2(loginName, month, yearStr);
+		return workItemEngineFacade.queryWorkItemGroupsForUser(loginName, month, yearStr);
 	}
 
 	/**
@@ -749,7 +749,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public WorkItemMarkContextCollection getWorkItemMark(String loignName,
 			long workItemId) throws Exception {
-		return workItemEngineFacade.getWorkItemMark(loignName, workItemId);
+		return workItemEngineFacade.getWorkItemMarks(loignName, workItemId);
 	}
 
 	/**
@@ -759,7 +759,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	public WMTAttribute[] getWorkItemRelevantData(String loganName,
 			long workItemId, String[] varName, String relDataType)
 			throws Exception {
-		return workItemEngineFacade.getWorkItemRelevantData(loganName, workItemId, varName, relDataType);
+		return workItemEngineFacade.getWorkItemAttributes(loganName, workItemId, varName, relDataType);
 	}
 
 	/**
@@ -768,7 +768,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public int getWorkItemStatusByWorkItemID(String loginName, long workItemId)
 			throws Exception {
-		return workItemEngineFacade.getWorkItemStatusByWorkItemID(loginName, workItemId);
+		return workItemEngineFacade.getWorkItemState(loginName, workItemId);
 	}
 
 	/**
@@ -777,7 +777,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public void handleAsynEvent(String filename, WorkflowEvent postedevent)
 			throws Exception {
-        sessionService.handleAsynEvent(postedevent);
+        sessionService.publishEvent(postedevent);
 	}
 
 	/**
@@ -786,7 +786,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public void handleEvent(String processId, WorkflowEvent postedevent)
 			throws Exception {
-         sessionService.handleEvent(postedevent);
+         sessionService.dispatchEvent(postedevent);
 	}
 
 	/**
@@ -963,7 +963,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	@Override
 	public ProcessDefinitionContextCollection listProcessDefinitionsByName(
 			String loginName, String procDefName) throws Exception {
-		return workflowFacade.listProcessDefinitionsByName(loginName, procDefName);
+		return workflowFacade.listProcessDefinitionsByPackage(loginName, procDefName);
 	}
 
 	/**
@@ -1165,7 +1165,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 			String loginName, long procInsId, String userId, int statusPort,
 			String actDefID) throws Exception {
 
-		return WorkItemQuery.queryWorkItemsByInstanceAndType(loginName, procInsId, userId, statusPort, actDefID);
+		return WorkItemQuery.queryUserWorkItemsByInstanceAndType(loginName, procInsId, userId, statusPort, actDefID);
 	}
 
 	/**
@@ -1278,7 +1278,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 			String loginName, List relevantData, int type, String varName,
 			String relativeMatchin, int order, Object type2, String country)
 			throws Exception {
-		return WorkItemQuery.queryWorkItemsByCondition(loginName, relevantData, type, varName, relativeMatchin, order, type2, country);
+		return WorkItemQuery.queryUserWorkItemsByList(loginName, relevantData, type, varName, relativeMatchin, order, type2, country);
 	}
 
 	/**
@@ -1364,7 +1364,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void modifyProcessInstancePrio(String statisticsAreaCode,
 			long updatePrioType, int lowCost, String yearStr) throws Exception {
-		workflowFacade.modifyProcessInstancePrio(statisticsAreaCode, updatePrioType, lowCost, yearStr);
+		workflowFacade.setActivityState(statisticsAreaCode, updatePrioType, lowCost, yearStr);
 	}
 
 	/**
@@ -1372,7 +1372,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void modifyProcessInstanceRelevantData(String loginName,
 			long curUserID, WMTAttribute[] value,String monthOfYear) throws Exception {
-		workflowFacade.modifyProcessInstanceRelevantData(loginName, curUserID, value, monthOfYear);
+		workflowFacade.saveRelevantData(loginName, curUserID, value, monthOfYear);
 	}
 
 	/**
@@ -1380,7 +1380,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public boolean modifySubActivity(long activityInstID,
 			SubActiSequenceInsContext context) throws Exception {
-		return activityInstanceService.modifySubActivity(activityInstID, context);
+		return activityInstanceService.insertSubActiSequence(activityInstID, context);
 	}
 
 	/**
@@ -1388,7 +1388,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void modifyWorkItemExecutor(String loginName, long filterType,
 			WMTWflParticipant authenticationType) throws Exception {
-			workItemEngineFacade.modifyWorkItemExecutor(loginName, filterType, authenticationType);
+			workItemEngineFacade.assignWorkItemParticipant(loginName, filterType, authenticationType);
 	}
 
 	/**
@@ -1396,7 +1396,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void modifyWorkItemRelevantData(String loginName, long packageID,
 			WMTAttribute[] attrs, String packageName) throws Exception {
-		workItemEngineFacade.modifyWorkItemRelevantData(loginName, packageID, attrs, packageName);
+		workItemEngineFacade.updateWorkItemAttributes(loginName, packageID, attrs, packageName);
 	}
 
 	/**
@@ -1404,7 +1404,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void reassignWorkItem(String loginName, long workItemId)
 			throws Exception {
-		workItemEngineFacade.reassignWorkItem(loginName, workItemId);
+		workItemEngineFacade.markWorkItemUrgent(loginName, workItemId);
 	}
 
 	/**
@@ -1412,7 +1412,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void reassignWorkItem(String loginName, long activityIDs,
 			String[] newUsers) throws Exception {
-		workItemEngineFacade.reassignWorkItem(loginName, activityIDs, newUsers);
+		workItemEngineFacade.setWorkItemFlags(loginName, activityIDs, newUsers);
 	}
 
 	/**
@@ -1428,14 +1428,14 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void reassignWorkItemToPreExecutor(String loginName, long roleID)
 			throws Exception {
-		workItemEngineFacade.reassignWorkItemToPreExecutor(loginName, roleID);
+		workItemEngineFacade.cancelWorkItemMark(loginName, roleID);
 	}
 
 	/**
 	 * @see SunflowClientInterface2#redoWorkItem(String, long)
 	 */
 	public void redoWorkItem(String loginName, long of) throws Exception {
-		workItemEngineFacade.redoWorkItem(loginName, of);
+		workItemEngineFacade.returnWorkItem(loginName, of);
 	}
 
 	/**
@@ -1450,14 +1450,14 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void releaseWorkItem(String loginName, long workItemId)
 			throws Exception {
-		workItemEngineFacade.releaseWorkItem(loginName, workItemId);
+		workItemEngineFacade.revokeWorkItem(loginName, workItemId);
 	}
 
 	/**
 	 * @see SunflowClientInterface2#removePackage(String, long)
 	 */
 	public void removePackage(String loginName, long procDefId) throws Exception {
-			workflowFacade.removePackage(loginName, procDefId);
+			workflowFacade.deleteProcessInstance(loginName, procDefId);
 	}
 
 	/**
@@ -1465,7 +1465,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void removeProcessDefinition(String loginName, long procDefId)
 			throws Exception {
-		workflowFacade.removeProcessDefinition(loginName, procDefId);
+		workflowFacade.deleteProcessDefinition(loginName, procDefId);
 	}
 
 	/**
@@ -1473,7 +1473,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void removeProcessInstance(String loginName, long Integer,
 			String statisticsAreaCode) throws Exception {
-		workflowFacade.removeProcessInstance(loginName, Integer, statisticsAreaCode);
+		workflowFacade.resetProcessState(loginName, Integer, statisticsAreaCode);
 	}
 
 	/**
@@ -1488,7 +1488,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public Vector replayProcessInstance(String loginName, long procInsID,
 			String monthOfYear) throws Exception {
-		return processHelper.replayProcessInstance(loginName, procInsID, monthOfYear);
+		return processHelper.getInstanceRecords(loginName, procInsID, monthOfYear);
 	}
 
 	/**
@@ -1496,7 +1496,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void resumeActivityInstance(String loginName, long actName,
 			String actDefID) throws Exception {
-		activityInstanceService.resumeActivityInstance(loginName, actName, actDefID);
+		activityInstanceService.resumeActivity(loginName, actName, actDefID);
 	}
 
 	/**
@@ -1504,7 +1504,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void resumeActivityInstancesByActivityID(String loginName,
 			long actID, String of) throws Exception {
-		activityInstanceService.resumeActivityInstancesByActivityID(loginName, actID, of);
+		activityInstanceService.resumeActivities(loginName, actID, of);
 	}
 
 	/**
@@ -1512,14 +1512,14 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void resumeProcessInstance(String loginName, long procInstID,
 			String priority) throws Exception {
-		processService.resumeProcessInstance(loginName, procInstID, priority);
+		processService.returnActivity(loginName, procInstID, priority);
 	}
 
 	/**
 	 * @see SunflowClientInterface2#resumeWorkItem(String, long)
 	 */
 	public void resumeWorkItem(String loginName, long of) throws Exception {
-		workItemEngineFacade.resumeWorkItem(loginName, of);
+		workItemEngineFacade.restoreWorkItem(loginName, of);
 	}
 
 	/**
@@ -1527,7 +1527,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void revokeWorkItem(String loginName, long actDefID)
 			throws Exception {
-		workItemEngineFacade.revokeWorkItem(loginName, actDefID);		
+		workItemEngineFacade.withdrawWorkItem(loginName, actDefID);		
 	}
 
 	/**
@@ -1542,7 +1542,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void setDepute(String seqNo, String loginName, String loginName2)
 			throws Exception {
-		sessionService.setDepute(seqNo, loginName, loginName2);
+		sessionService.addDeputeMapping(seqNo, loginName, loginName2);
 		
 	}
 
@@ -1551,7 +1551,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void setWorkItemReserve1(String loginName, long stage,
 			String content) throws Exception {
-		workItemEngineFacade.setWorkItemReserve1(loginName, stage, content);
+		workItemEngineFacade.setWorkItemOpinion(loginName, stage, content);
 	}
 
 	/**
@@ -1559,7 +1559,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void setWorkItemReserve2(String loginName, long var2, String var4)
 			throws Exception {
-		workItemEngineFacade.setWorkItemReserve2(loginName, var2, var4);
+		workItemEngineFacade.setWorkItemComment(loginName, var2, var4);
 		
 	}
 
@@ -1568,7 +1568,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void setWorkItemReserve3(String loginName, long value, String name)
 			throws Exception {
-		workItemEngineFacade.setWorkItemReserve3(loginName, value, name);
+		workItemEngineFacade.setWorkItemNote(loginName, value, name);
 		
 	}
 
@@ -1577,7 +1577,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void setWorkItemReserve4(String loginName, long timeType, String by)
 			throws Exception {
-		workItemEngineFacade.setWorkItemReserve4(loginName, timeType, by);
+		workItemEngineFacade.setWorkItemTag(loginName, timeType, by);
 		
 	}
 
@@ -1603,7 +1603,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void startProcess(String loginName, long activityId,
 			long instanceId, String statisticsAreaCode) throws Exception {
-		processService.startProcess(loginName, activityId, instanceId, statisticsAreaCode);
+		processService.startInstance(loginName, activityId, instanceId, statisticsAreaCode);
 	}
 
 	/**
@@ -1611,7 +1611,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void startProcessByActName(String loginName, long procVarName,
 			String userId, String relType) throws Exception {
-		processService.startProcessByActName(loginName, procVarName, userId, relType);
+		processService.startInstanceByNodeName(loginName, procVarName, userId, relType);
 	}
 
 	/**
@@ -1619,7 +1619,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void suspendActivityInstance(String loginName, long reason,
 			String actInstID) throws Exception {
-	activityInstanceService.suspendActivityInstance(loginName, reason, actInstID);
+	activityInstanceService.suspendActivity(loginName, reason, actInstID);
 	}
 
 	/**
@@ -1627,7 +1627,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void suspendActivityInstancesByActivityID(String loginName,
 			long activityId, String reason)throws Exception {
-       activityInstanceService.suspendActivityInstancesByActivityID(loginName, activityId, reason);
+       activityInstanceService.suspendActivities(loginName, activityId, reason);
 	}
 
 	/**
@@ -1635,7 +1635,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void suspendProcessInstance(String loginName, long procInstID,
 			String priority) throws Exception {
-	processService.suspendProcessInstance(loginName, procInstID, priority);
+	processService.submitActivity(loginName, procInstID, priority);
 	}
 
 	/**
@@ -1651,7 +1651,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void terminateActivityInstance(String loginName, long actInst,
 			String reason)throws Exception {
-      activityInstanceService.terminateActivityInstance(loginName, actInst, reason);
+      activityInstanceService.restartActivity(loginName, actInst, reason);
 	}
 
 	/**
@@ -1659,7 +1659,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void terminateActivityInstancesByActivityID(String loginName,
 			long activityInstID, String reason) throws Exception {
-		activityInstanceService.terminateActivityInstancesByActivityID(loginName, activityInstID, reason);
+		activityInstanceService.restartActivities(loginName, activityInstID, reason);
 	}
 
 	/**
@@ -1667,7 +1667,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void terminateProcessInstance(String loignName, long reason, String actMemberIDs)
 			throws Exception {
-		processService.terminateProcessInstance(loignName, reason, actMemberIDs);
+		processService.resumeInstance(loignName, reason, actMemberIDs);
 	}
 
 	/**
@@ -1675,7 +1675,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void terminateProcessInstanceCascade(String loginName,
 			long instanceId,String areaCode) throws Exception {
-	    processService.terminateProcessInstanceCascade(loginName, instanceId, areaCode);
+	    processService.suspendInstance(loginName, instanceId, areaCode);
 	}
 
 	/**
@@ -1683,7 +1683,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void terminateWorkItem(String loginName, long workItemID)
 			throws Exception {
-		workItemEngineFacade.terminateWorkItem(loginName, workItemID);
+		workItemEngineFacade.abortWorkItem(loginName, workItemID);
 	}
 
 	/**
@@ -1699,14 +1699,14 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public String[] getApplyExecutor(String loginName, long nodeDefs)
 			throws Exception {
-		return workItemEngineFacade.getApplyExecutor(loginName, nodeDefs);
+		return workItemEngineFacade.getWorkItemOwners(loginName, nodeDefs);
 	}
 
 	/**
 	 * @see SunflowClientInterface2#ping(String)
 	 */
 	public boolean ping(String loginName) throws Exception {
-		return sessionService.ping(loginName);
+		return sessionService.isConnected(loginName);
 	}
 
 	/**
@@ -1714,7 +1714,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public String[] getUsersByIdleTime(String loginName, long timeout)
 			throws Exception {
-		return sessionService.getUsersByIdleTime(loginName, timeout);
+		return sessionService.getSessionIds(loginName, timeout);
 	}
 
 	/**
@@ -1722,7 +1722,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public byte[] getProcDefFile(String loginName, long procDefID)
 			throws Exception {
-		return definerRmi.getProcDefFile(procDefID);
+		return definerRmi.getProcessDefinitionFile(procDefID);
 	}
 
 
@@ -1731,7 +1731,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public ProcessFileContext getProcDefFile(String loginName, String fileName,
 			String classname) throws Exception {
-      return definerRmi.getProcDefFile(fileName, classname);
+      return definerRmi.getProcessFile(fileName, classname);
 	}
 
 	/**
@@ -1739,7 +1739,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void setProcessDefinitionEnabled(String loginName,
 			long processDefinitionID, boolean enable) throws Exception {
-		workflowFacade.setProcessDefinitionEnabled(loginName, processDefinitionID, enable);
+		workflowFacade.setProcessInstanceSuspended(loginName, processDefinitionID, enable);
 		
 	}
 
@@ -1748,7 +1748,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void abolishProcessDefinition(String loginName,
 			long processDefinitionID) throws Exception {
-		workflowFacade.abolishProcessDefinition(loginName, processDefinitionID);
+		workflowFacade.completeProcess(loginName, processDefinitionID);
 		
 	}
 
@@ -1782,7 +1782,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public Map getNextNodeExecutors(String loginName, long financeType)
 			throws Exception {
-		return workItemEngineFacade.getNextNodeExecutors(loginName, financeType);
+		return workItemEngineFacade.getWorkItemHistory(loginName, financeType);
 	}	
 
 	/**
@@ -1790,7 +1790,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void checkInWorkItem(String loginName, long workitemId,
 			Map wipAccountMap) throws Exception {
-		workItemEngineFacade.checkInWorkItem(loginName, workitemId, wipAccountMap, null);		
+		workItemEngineFacade.submitWorkItemVariables(loginName, workitemId, wipAccountMap, null);		
 	}
 
 	/**
@@ -1798,7 +1798,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void checkInWorkItem(String loginName, long workItemId,
 			Map storage, Map executor) throws Exception {
-		workItemEngineFacade.checkInWorkItem(loginName, workItemId, storage, executor);
+		workItemEngineFacade.submitWorkItemVariables(loginName, workItemId, storage, executor);
 	}
 
 	/**
@@ -1806,7 +1806,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void checkInWorkItemSetNextNodesReserve(String loginName,
 			long WorkItemId, Map map) throws Exception {
-		workItemEngineFacade.checkInWorkItemSetNextNodesReserve(loginName, WorkItemId, map);		
+		workItemEngineFacade.submitWorkItemData(loginName, WorkItemId, map);		
 	}
 
 	/**
@@ -1814,7 +1814,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public boolean addApplyMan(String loginName, long WorkItemId,
 			List participantFile) throws Exception {
-		return workItemEngineFacade.addApplyMan(loginName, WorkItemId, participantFile);
+		return workItemEngineFacade.addWorkItemAssignees(loginName, WorkItemId, participantFile);
 	}
 
 	/**
@@ -1830,7 +1830,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public boolean deleteCountersignExecutors(String loginName, long ActInstID,
 			List delUsers) throws Exception {
-		return activityInstanceService.deleteCountersignExecutors(loginName, ActInstID, delUsers);		
+		return activityInstanceService.subtractCountersignExecutors(loginName, ActInstID, delUsers);		
 	}
 
 	/**
@@ -1838,42 +1838,42 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void refreshClusterNodeEngineConfig(String loginName)
 			throws Exception {
-		engineAdmin.refreshClusterNodeEngineConfig(loginName);		
+		engineAdmin.reloadEngine(loginName);		
 	}
 
 	/**
 	 * @see SunflowClientInterface2#refreshProcessDefinition(String)
 	 */
 	public void refreshProcessDefinition(String loginName) throws Exception {
-		engineAdmin.refreshProcessDefinition(loginName);		
+		engineAdmin.reloadDefinitions(loginName);		
 	}
 
 	/**
 	 * @see SunflowClientInterface2#refreshSysTraceIDConfig(String)
 	 */
 	public void refreshSysTraceIDConfig(String loginName) throws Exception {
-		engineAdmin.refreshSysTraceIDConfig(loginName);		
+		engineAdmin.clearCache(loginName);		
 	}
 
 	/**
 	 * @see SunflowClientInterface2#refreshEngineResources(String)
 	 */
 	public void refreshEngineResources(String loginName) throws Exception {
-		engineAdmin.refreshEngineResources(loginName);
+		engineAdmin.refreshResources(loginName);
 	}
 
 	/**
 	 * @see SunflowClientInterface2#refreshDepute(String)
 	 */
 	public void refreshDepute(String loginName) throws Exception {
-		engineAdmin.refreshDepute(loginName);		
+		engineAdmin.updateDeputeMap(loginName);		
 	}
 
 	/**
 	 * @see SunflowClientInterface2#getTopasMonitorData(String)
 	 */
 	public MonitorData getTopasMonitorData(String loginName) throws Exception {
-		return monitorHelper.getTopasMonitorData(loginName);
+		return monitorHelper.getMonitorData(loginName);
 	}
 
 	/**
@@ -1881,7 +1881,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void modifyProcInsReserveField(String loginName, long procInstId,
 			Map varValue, String relDataType) throws Exception {
-        workflowFacade.modifyProcInsReserveField(loginName, procInstId, varValue, relDataType);		
+        workflowFacade.startProcessInstance(loginName, procInstId, varValue, relDataType);		
 	}
 
 
@@ -1911,7 +1911,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public List getNextWorkItemNames(String loginName, long workItemId)
 			throws Exception {
-		return workItemEngineFacade.getNextWorkItemNames(loginName, workItemId);
+		return workItemEngineFacade.getWorkItemHistoryList(loginName, workItemId);
 	}
 
 	/**
@@ -1920,7 +1920,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	public void refreshSubFlowActityInstance(String loginName,
 			long activityinstancesid, String subflowproceeinstancesid)
 			throws Exception {
-		activityInterface.refreshSubFlowActityInstance(loginName, activityinstancesid, subflowproceeinstancesid);
+		activityInterface.completeActivityInstance(loginName, activityinstancesid, subflowproceeinstancesid);
 	}
 
 	/**
@@ -1928,7 +1928,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public long addSubFlowInstance(String loginName, long activityinstancesid,
 			String subflowdefinename) throws Exception {
-		return activityInterface.addSubFlowInstance(loginName, activityinstancesid, subflowdefinename);
+		return activityInterface.activateNextActivity(loginName, activityinstancesid, subflowdefinename);
 	}
 
 	/**
@@ -1936,7 +1936,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public boolean deleteSubFlowInstance(String loginName,
 			long activityinstance, String proceessinstance) throws Exception {
-		return activityInterface.deleteSubFlowInstance(loginName, activityinstance, proceessinstance);
+		return activityInterface.terminateSubflow(loginName, activityinstance, proceessinstance);
 	}
 
 	/**
@@ -1952,7 +1952,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void applyWorkItem(String loginName, long sourceworkitemid, String participants)
 			throws Exception {
-		 workItemEngineFacade.applyWorkItem(loginName, sourceworkitemid, participants);		
+		 workItemEngineFacade.addWorkItemComment(loginName, sourceworkitemid, participants);		
 		
 	}
 
@@ -1985,7 +1985,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void modifyWorkItemReserveField(String loginName, long packageID,
 			Map attrs, String packageName) throws Exception {
-		workItemEngineFacade.modifyWorkItemReserveField(packageID, attrs, packageName);
+		workItemEngineFacade.updateWorkItemExtFields(packageID, attrs, packageName);
 	}
 
 	/**
@@ -1993,7 +1993,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public List getNextDefinitions(String loginName, long workItemId,
 			Map condition) throws Exception {
-		return workItemEngineFacade.getNextDefinitions(loginName, workItemId, condition);
+		return workItemEngineFacade.queryWorkItemHistory(loginName, workItemId, condition);
 	}
 
 	/**
@@ -2001,7 +2001,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public List getDefinitionsByPrdID(String loginName, long packageId)
 			throws Exception {
-		return workItemEngineFacade.getDefinitionsByPrdID(loginName, packageId);
+		return workItemEngineFacade.getWorkItemRecords(loginName, packageId);
 	}
 
 	/**
@@ -2010,7 +2010,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	public void reActiveProcessInstance(String loginName, long procDefID,
 			long procRunID, boolean retainUserInfoFlag, Map processDataToBeReplaced)
 			throws Exception {
-		processService.reActiveProcessInstance(loginName, procDefID, procRunID, retainUserInfoFlag, processDataToBeReplaced);		
+		processService.updateActivityState(loginName, procDefID, procRunID, retainUserInfoFlag, processDataToBeReplaced);		
 	}
 
 	/**
@@ -2018,7 +2018,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	public void reActiveProcessInstance(String loginName, long procDefID, boolean Title,
 			Map processDataToBeReplaced) throws Exception {
-		processService.reActiveProcessInstance(loginName, procDefID, Title, processDataToBeReplaced);
+		processService.updateInstanceState(loginName, procDefID, Title, processDataToBeReplaced);
 	}
 
 	/**

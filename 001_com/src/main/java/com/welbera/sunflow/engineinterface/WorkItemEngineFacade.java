@@ -160,7 +160,7 @@ public class WorkItemEngineFacade
   {
     UserInfo userInfo = UserInfoResolver.getUserInfo(workerName);
     long time1 = System.currentTimeMillis();
-    WorkItemOps.hasActiveWorkItem(workItemID, userInfo.getLoginName());
+    WorkItemOps.withdrawWorkItem(workItemID, userInfo.getLoginName());
     long time2 = System.currentTimeMillis();
     logger.debug("[流程跟踪][提交并跳转任务] 用时:[{}]ms，工作项ID为[{}]", new Object[] { Long.valueOf(time2 - time1), Long.valueOf(workItemID) });
     WorkItem.sendJumpEvent(workItemID, toSnapID, ignoreActions, runAsRoot, processes, profile);
@@ -174,7 +174,7 @@ public class WorkItemEngineFacade
     UserInfo userInfo = UserInfoResolver.getUserInfo(workerName);
     long toSnapID = getActivityId(workItemID, activityName);
     long time1 = System.currentTimeMillis();
-    WorkItemOps.hasActiveWorkItem(workItemID, userInfo.getLoginName());
+    WorkItemOps.withdrawWorkItem(workItemID, userInfo.getLoginName());
     long time2 = System.currentTimeMillis();
     logger.debug("[流程跟踪][提交并跳转任务] 用时:[{}]ms，工作项ID为[{}]", new Object[] { Long.valueOf(time2 - time1), Long.valueOf(workItemID) });
     WorkItem.sendJumpEvent(workItemID, toSnapID, ignoreActions, runAsRoot, processes, profile);
