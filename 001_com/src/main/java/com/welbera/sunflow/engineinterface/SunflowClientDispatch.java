@@ -311,7 +311,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 	 */
 	@Override
 	public void clearApplyCache(String userId) throws Exception {
-		  WorkItemOps.abortProcess(UserInfoResolver.getUserInfo(userId).getLoginName());
+		  WorkItemOps.clearApplyCache(UserInfoResolver.getUserInfo(userId).getLoginName());
 	}
 
 	/**

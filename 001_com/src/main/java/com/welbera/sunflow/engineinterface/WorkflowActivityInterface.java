@@ -15,6 +15,7 @@ import com.welbera.sunflow.engine.process.ProcessInstance;
 import com.welbera.sunflow.engine.process.ProcessInstanceOps;
 import com.welbera.sunflow.engine.process.SubflowContext;
 import com.welbera.sunflow.engine.relevantdata.ProcessRelevantDataCollection;
+import com.welbera.sunflow.engine.relevantdata.RelevantDataCollection;
 import com.welbera.sunflow.engine.workflowevent.processevent.SubflowCompletedEvent;
 import com.welbera.sunflow.engine.workflowevent.processevent.TerminateProcessCommand;
 import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
@@ -368,7 +369,7 @@ public class WorkflowActivityInterface {
 	 */
 	public WMTAttribute[] getActivityAttributes(String userId, long iActivityInstanceId,
 			String[] r_ASCNames, String userName) throws Exception {
-		ProcessRelevantDataCollection coll = WorkItemOps.createActivityRelevantData(iActivityInstanceId, userName);
+		RelevantDataCollection coll = WorkItemOps.createActivityRelevantData(iActivityInstanceId, userName);
 		WMTAttribute[] attrs = ContextConverter.toWMTAttributes(coll, r_ASCNames);
 		return attrs;
 	}

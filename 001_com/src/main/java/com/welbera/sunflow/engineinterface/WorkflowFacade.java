@@ -40,21 +40,21 @@ public class WorkflowFacade {
             throws Exception {
 
         return ProcessDefinitionCacheHolder.getInstance().
-                getDefinition(packageId).getId();
+                getProcessDefinition(packageId).getProcessDefinitionId();
     }
 
     public ProcessDefinitionContext getProcessDefinitionContext(String loginName, long pdId)
             throws Exception {
 
         return ContextConverter.toProcessDefinitionContext(
-                ProcessDefinitionCacheHolder.getInstance().getDefinition(pdId));
+                ProcessDefinitionCacheHolder.getInstance().getProcessDefinition(pdId));
     }
 
     public ProcessDefinitionContext getProcessDefinitionContextByName(String loginName, String packageId)
             throws Exception {
 
         return ContextConverter.toProcessDefinitionContext(
-                ProcessDefinitionCacheHolder.getInstance().getDefinition(packageId));
+                ProcessDefinitionCacheHolder.getInstance().getProcessDefinition(packageId));
     }
 
 
@@ -130,7 +130,7 @@ public class WorkflowFacade {
 
         ProcessDefRelevantDataCollection pdrdCol =
                 ProcessDefinitionCacheHolder.getInstance().
-                        getDefinition(pdId).getRelevantDataCollection();
+                        getProcessDefinition(pdId).getRelevantDataCollection();
         try {
             return ContextConverter.toWMTAttributes(pdrdCol, vars);
         } catch (Exception e) {
@@ -177,14 +177,14 @@ public class WorkflowFacade {
     public void setProcessInstanceSuspended(String loginName, long pdId, boolean flag)
             throws Exception {
 
-        ProcessDefinitionCacheHolder.getInstance().getDefinition(pdId).
+        ProcessDefinitionCacheHolder.getInstance().getProcessDefinition(pdId).
                 setEnabled(flag);
     }
 
     public void completeProcess(String loginName, long aiId)
             throws Exception {
 
-        ProcessDefinitionCacheHolder.getInstance().getDefinition(aiId).complete();
+        ProcessDefinitionCacheHolder.getInstance().getProcessDefinition(aiId).remove();
     }
 
     public void startProcessInstance(String loginName, long piId, Map extendedFields, String loginName2)
