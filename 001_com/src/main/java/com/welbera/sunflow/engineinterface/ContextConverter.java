@@ -76,29 +76,29 @@ public class ContextConverter {
      * touches ProcessDefinitionCacheHolder.
      */
     public static ActivityContext toActivityContext(Activity arg) {
-        ActivityContext resultObj = new ActivityContext(arg.getActivityDefId(), arg.getProcessDefId(),
-                arg.getActivityCode(), arg.getActivityName(), arg.getActivityType(), arg.getDescription(),
-                arg.getPerformer(), arg.getSplitType(),
-                arg.getJoinType(), arg.getStartMode(), arg.getFinishMode(), arg.getPriority(),
-                arg.getLimitTime());
+        ActivityContext resultObj = new ActivityContext(arg.getActivityId(), arg.getProcessDefinitionId(),
+                arg.getProcessDefId(), arg.getName(), arg.getDescription(), arg.getActivityAcl(),
+                arg.getApplyTimeout(), arg.getAwokeRemainTime(),
+                arg.getTamRelation(), arg.getCsDecisionType(), arg.getConsigner(), arg.getCondition(),
+                arg.getConnection());
 
         return resultObj;
     }
 
     /**
-     * Name, type, performer and finish mode come from the cached Activity definition, not from the
+     * Name, description, remind time and type come from the cached Activity definition, not from the
      * instance. The definition for arg's activity def id must therefore be available in
      * ProcessDefinitionCacheHolder.
      */
     public static ActivityInstanceContext toActivityInstanceContext(ActivityInstance arg) throws Exception {
-        Activity activity = ProcessDefinitionCacheHolder.getInstance().getActivity(arg.getActivityDefId());
+        Activity activity = ProcessDefinitionCacheHolder.getInstance().getActivity(arg.getActivityDefinitionId());
 
-        ActivityInstanceContext resultObj = new ActivityInstanceContext(arg.getActivityInstId(),
-                arg.getActivityDefId(), arg.getProcessInstId(), arg.getProcessDefId(), activity.getActivityName(),
-                activity.getActivityType(), arg.getState(), arg.getCreateTime(), arg.getStartTime(),
-                arg.getEndTime(), arg.getParticipant(),
-                activity.getPerformer(), arg.getSubActiSeqId(), arg.getParentActivityInstId(),
-                arg.getLoopCount(), activity.getFinishMode(), arg.getDueTime());
+        ActivityInstanceContext resultObj = new ActivityInstanceContext(arg.getInstanceId(),
+                arg.getActivityDefinitionId(), arg.getProcessInstanceId(), activity.getProcessDefId(), activity.getName(),
+                arg.getDuration(), arg.getStartTime(), arg.getEndTime(), arg.getDeadline(),
+                arg.getCount2(), arg.getSequenceNo(),
+                activity.getApplyTimeout(), arg.getState(), arg.getSubState(),
+                arg.getCount(), activity.getConsigner(), arg.getOperator());
 
         return resultObj;
     }
@@ -126,10 +126,10 @@ public class ContextConverter {
     }
 
     public static SubActiSequenceInsContext toSubActiSequenceInsContext(SubActiSeqInstance arg) {
-        SubActiSequenceInsContext resultObj = new SubActiSequenceInsContext(arg.getSequenceInstId(),
-                arg.getProcessInstId(), arg.getActivityInstId(), arg.getSequenceDefId(), arg.getState(),
-                arg.getCurrentIndex(), arg.getCreateTime(), arg.getStartTime(), arg.getEndTime(),
-                arg.getParentSequenceInstId());
+        SubActiSequenceInsContext resultObj = new SubActiSequenceInsContext(arg.getSubSeqInstanceId(),
+                arg.getProcessInstanceId(), arg.getActivityInstanceId(), arg.getParentActivityInstanceId(), arg.getWorkItemId(),
+                arg.getSequenceNo(), arg.getConditionScript(), arg.getConditionResult(), arg.getStatus(),
+                arg.getSubActivityId());
 
         return resultObj;
     }

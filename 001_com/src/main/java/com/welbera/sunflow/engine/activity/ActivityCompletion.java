@@ -107,8 +107,8 @@ public class ActivityCompletion {
 			SqlHelper.closeAll(conn, ps, rs);
 		}
 		Activity activityDefObjects = actiInst.getActivity();
-		nPerformerType = activityDefObjects.getPerformerType();
-		long lRoleId = activityDefObjects.getRoleId();
+		nPerformerType = activityDefObjects.getCsAbsoluteNum();
+		long lRoleId = activityDefObjects.getActivityId();
 		// Live items always take precedence. Only when none is live are the other items used, and
 		// type = 1 then switches the published event to WorkItemStartEvent.
 		if ((participants.size() > 0)
@@ -218,7 +218,7 @@ public class ActivityCompletion {
 		ActivityInsRelevantDataCollection actiInstData = (ActivityInsRelevantDataCollection) actiInst
 				.getRelevantData();
 		String strScript = actiInst.getActivity()
-				.getMergeScript();
+				.getDefaultActivitySquenceList();
 		Vector<WorkItemRelevantDataCollection> workItemData = loadWorkItemRelevantData(
 				actInstID, operator);
 		// The counts must match exactly. Missing or extra work items abort before the merge script

@@ -264,7 +264,7 @@ public class ActivityInstanceManager{
 	}
 	private static int resolveCountFromExpression(ActivityInstance activityInstance) throws Exception{
 		//进行计数表达式解析
-		String counter = activityInstance.getActivity().getBoolean();
+		String counter = activityInstance.getActivity().getTamRelation();
 		// A null or blank counter yields 0. A plain integer such as "3" is parsed directly.
 		// Anything else is evaluated as script against the relevant data, and the long result is
 		// cast to int.

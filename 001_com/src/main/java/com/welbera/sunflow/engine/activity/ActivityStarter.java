@@ -254,7 +254,7 @@ public class ActivityStarter extends ActivityExecutor {
             if (parentInstance == null)
                 return;
             Activity act = engineInstance.getActivity();
-            long activityDefinitionID = act.getDefinitionId();
+            long activityDefinitionID = act.getActivityId();
             long activityID = act.getActivityId();
             long condition = ProcessDefinitionCacheHolder.getInstance().getActivity(activityDefinitionID).getCondition();
             if (condition != 0L) {

@@ -49,7 +49,7 @@ public class SubflowActivity extends ActivityExecutor {
         int count = 0;
         long processId = this.activityInstance.getProcessInstanceId();
         String processName =  this.activityInstance.getActivity().getName();
-        String processDesc = this.activityInstance.getActivity().getDescription();
+        String processDesc = this.activityInstance.getActivity().getName();
         RelevantDataCollection rdc =  this.activityInstance.getRelevantData();
         String opinion = this.activityInstance.getOperator();
         int executeCount = ActivityInstanceManager.resolveCount(this.activityInstance);
