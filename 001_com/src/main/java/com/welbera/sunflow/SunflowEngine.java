@@ -10,7 +10,7 @@ import app.activity.XmlActivityLoader;
 
 import transition.TransitionDefinition;
 
-import timer.IdleTimerTask;
+import com.welbera.sunflow.engine.recovery.ErrorCheck32;
 
 import R.TraceIdCleanupTask;
 
@@ -232,7 +232,7 @@ public class SunflowEngine {
 
 		if (Boolean.getBoolean(StringDecoder.decode(73551))) {
 			// 挂起状态的工作项 定时检查
-			timer.schedule(new IdleTimerTask(), errorCheckDelay,
+			timer.schedule(new ErrorCheck32(), errorCheckDelay,
 					errorCheckInterval);
 		}
 

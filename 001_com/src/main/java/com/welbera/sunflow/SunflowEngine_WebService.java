@@ -14,7 +14,7 @@ import R.WorkflowEventTimer;
 
 import R.TraceIdCleanupTask;
 
-import timer.IdleTimerTask;
+import com.welbera.sunflow.engine.recovery.ErrorCheck32;
 
 import com.welbera.license.HostLicense;
 
@@ -217,7 +217,7 @@ public class SunflowEngine_WebService {
 				traceIDCheckInterval);
 		// 启动错误检查定时任务,仅在对应系统属性开启时才开启.
 		if(Boolean.getBoolean(StringDecoder.decode(73551))){
-			timer.schedule(new IdleTimerTask(), errorCheckDelay,
+			timer.schedule(new ErrorCheck32(), errorCheckDelay,
 					errorCheckInterval);
 		}
 		//虚拟迁移校验
