@@ -17,7 +17,7 @@ import com.welbera.sunflow.engine.participant.ParticipantCollection;
 import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
 import com.welbera.sunflow.engine.workflowexception.ErrorEntry;
-import com.welbera.sunflow.engineinterface.ContextConvertHelper;
+import com.welbera.sunflow.engineinterface.ContextConverter;
 import definition.ProcessDefinitionCacheHolder;
 import transition.TransitionCollection;
 import transition.TransitionDefinition;
@@ -273,7 +273,7 @@ public class ListActivityManager{
             long lEventEnabled = subTransitions[j].getDefinitionId();
             String sEventLisener = subTransitions[j].getCondition();
 
-            actiContext = ContextConvertHelper.toActivityContext(ProcessDefinitionCacheHolder.
+            actiContext = ContextConverter.toActivityContext(ProcessDefinitionCacheHolder.
                     getInstance().
                     getActivity(
                             lTargetActivityID));
@@ -340,7 +340,7 @@ public class ListActivityManager{
                                            rs.getShort(StringDecoder.decode(-30666)),
                                            rs.getLong(StringDecoder.decode(-30763)));
 
-                contextCol.add(ContextConvertHelper.toSubActiSequenceInsContext(
+                contextCol.add(ContextConverter.toSubActiSequenceInsContext(
                                 subActiSequenceIns));
             }
         } catch(Exception e){
