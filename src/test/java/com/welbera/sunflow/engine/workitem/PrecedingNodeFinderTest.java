@@ -19,7 +19,7 @@ import org.junit.Test;
  */
 public class PrecedingNodeFinderTest {
 
-    private static final int MANUAL = 1, NESTED = 2, ROUTE = 3, START = 5, DYNAMIC = 8;
+    private static final int MANUAL = 1, NESTED = 2, ROUTE = 3, DYNAMIC = 8;
 
     @Before
     public void setUp() throws Exception {
@@ -27,7 +27,6 @@ public class PrecedingNodeFinderTest {
         InMemoryDefinitions.activity(11L, 1L, MANUAL, 0, 0);
         InMemoryDefinitions.activity(12L, 1L, ROUTE, 0, 0);
         InMemoryDefinitions.activity(13L, 1L, MANUAL, 0, 0);
-        InMemoryDefinitions.activity(14L, 1L, START, 0, 0);
         InMemoryDefinitions.activity(18L, 1L, DYNAMIC, 0, 0);
         InMemoryDefinitions.activity(19L, 1L, NESTED, 0, 0);
     }
@@ -38,11 +37,9 @@ public class PrecedingNodeFinderTest {
         finder.linkPrevious(101L, 11L);
         finder.linkPrevious(102L, 12L);
         finder.linkPrevious(103L, 13L);
-        finder.linkPrevious(104L, 14L);
         finder.addChild(100L, 101L);
         finder.addChild(100L, 102L);
         finder.addChild(102L, 103L);
-        finder.addChild(103L, 104L);
         return finder;
     }
 
