@@ -143,7 +143,7 @@ public class TransitionCalculator {
         long processDefID = workItem.getActivityDefId();
 
         // States 6 and 7 are rejected before any relevant data is loaded. The message carries the
-        // work item's version and state.
+        // work item's id and state.
         if (state == 6 || state == 7) {
             ErrorEntry entry = (ErrorEntry) ErrorCatalog.getEntries().get(
                     StringDecoder.decode(860));

@@ -2,9 +2,8 @@ package com.welbera.sunflow.webservices.notify.client;
 
 import com.welbera.sunflow.engine.dataclass.WMTAttribute;
 import com.welbera.sunflow.engine.process.ProcessContext;
+import com.welbera.sunflow.engine.relevantdata.ObjectReleData;
 
-import java.io.ByteArrayOutputStream;
-import java.io.ObjectOutputStream;
 import java.net.URL;
 
 import javax.xml.namespace.QName;
@@ -43,14 +42,6 @@ public class SunFlowWebServiceNotifyClient {
 	 * 通知外部WebService执行自动活动
 	 */
 	public void executeParticipant(ProcessContext processContext, WMTAttribute[] attributes) throws Exception {
-		webServicePort.executeParticipant(getObjectData(processContext), getObjectData(attributes));
-	}
-
-	private static byte[] getObjectData(Object o) throws Exception {
-		ByteArrayOutputStream bo = new ByteArrayOutputStream();
-		ObjectOutputStream oo = new ObjectOutputStream(bo);
-		oo.writeObject(o);
-		oo.close();
-		return bo.toByteArray();
+		webServicePort.executeParticipant(ObjectReleData.writeObject(processContext), ObjectReleData.writeObject(attributes));
 	}
 }

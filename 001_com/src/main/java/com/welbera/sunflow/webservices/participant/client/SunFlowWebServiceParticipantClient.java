@@ -2,9 +2,8 @@ package com.welbera.sunflow.webservices.participant.client;
 
 import com.welbera.sunflow.engine.dataclass.WMTAttribute;
 import com.welbera.sunflow.engine.process.ProcessContext;
+import com.welbera.sunflow.engine.relevantdata.ObjectReleData;
 
-import java.io.ByteArrayOutputStream;
-import java.io.ObjectOutputStream;
 import java.net.URL;
 import java.util.List;
 import java.util.Vector;
@@ -46,15 +45,7 @@ public class SunFlowWebServiceParticipantClient {
 	 * @return 参与者用户ID
 	 */
 	public Vector executeParticipant(ProcessContext processContext, WMTAttribute[] attributes) throws Exception {
-		List users = webServicePort.executeParticipant(getObjectData(processContext), getObjectData(attributes));
+		List users = webServicePort.executeParticipant(ObjectReleData.writeObject(processContext), ObjectReleData.writeObject(attributes));
 		return users == null ? new Vector() : new Vector(users);
-	}
-
-	private static byte[] getObjectData(Object o) throws Exception {
-		ByteArrayOutputStream bo = new ByteArrayOutputStream();
-		ObjectOutputStream oo = new ObjectOutputStream(bo);
-		oo.writeObject(o);
-		oo.close();
-		return bo.toByteArray();
 	}
 }

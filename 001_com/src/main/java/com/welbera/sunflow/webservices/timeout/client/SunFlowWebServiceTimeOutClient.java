@@ -2,9 +2,8 @@ package com.welbera.sunflow.webservices.timeout.client;
 
 import com.welbera.sunflow.engine.dataclass.WMTAttribute;
 import com.welbera.sunflow.engine.process.ProcessContext;
+import com.welbera.sunflow.engine.relevantdata.ObjectReleData;
 
-import java.io.ByteArrayOutputStream;
-import java.io.ObjectOutputStream;
 import java.net.URL;
 
 import javax.xml.namespace.QName;
@@ -43,14 +42,6 @@ public class SunFlowWebServiceTimeOutClient {
 	 * 通知外部WebService处理超时
 	 */
 	public void executeTimeOut(ProcessContext processContext, WMTAttribute[] attributes) throws Exception {
-		webServicePort.executeTimeOut(getObjectData(processContext), getObjectData(attributes));
-	}
-
-	private static byte[] getObjectData(Object o) throws Exception {
-		ByteArrayOutputStream bo = new ByteArrayOutputStream();
-		ObjectOutputStream oo = new ObjectOutputStream(bo);
-		oo.writeObject(o);
-		oo.close();
-		return bo.toByteArray();
+		webServicePort.executeTimeOut(ObjectReleData.writeObject(processContext), ObjectReleData.writeObject(attributes));
 	}
 }
