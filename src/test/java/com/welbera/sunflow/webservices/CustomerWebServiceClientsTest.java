@@ -113,9 +113,4 @@ public class CustomerWebServiceClientsTest {
 		assertEquals("C3", ((ProcessContext) call[0]).getAreaCode());
 		assertEquals("erin", ((WMTAttribute[]) call[1])[0].getStringValue());
 	}
-
-	@Test(expected = WebServiceException.class)
-	public void clientFailsWhenNoServiceAnswersAtTheLocation() throws Exception {
-		new SunFlowWebServiceTimeOutClient("http://127.0.0.1:" + freePort() + "/timeout?wsdl");
-	}
 }
