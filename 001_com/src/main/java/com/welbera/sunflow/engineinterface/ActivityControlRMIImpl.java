@@ -42,7 +42,7 @@ public class ActivityControlRMIImpl
     public ActivityContext findActivity(String user, long nActivityID) throws Exception
     {
         ActivityContext actvityCtx;
-        actvityCtx = ContextConvertHelper.toActivityContext(ProcessDefinitionCacheHolder.getInstance()
+        actvityCtx = ContextConverter.toActivityContext(ProcessDefinitionCacheHolder.getInstance()
                 .getActivity(nActivityID));
         return actvityCtx;
     }
@@ -84,7 +84,7 @@ public class ActivityControlRMIImpl
             {
                 continue;
             }
-            actiCxts.add(ContextConvertHelper.toActivityContext(activity));
+            actiCxts.add(ContextConverter.toActivityContext(activity));
 
         }
         return actiCxts;
@@ -104,7 +104,7 @@ public class ActivityControlRMIImpl
     public ActivityInstanceContext findActivityInstance(String user, long nActivityInstanceID)
             throws Exception
     {
-        return ContextConvertHelper.toActivityInstanceContext(ActivityInstanceDao
+        return ContextConverter.toActivityInstanceContext(ActivityInstanceDao
                 .getActivityInstance(nActivityInstanceID));
     }
 
@@ -162,7 +162,7 @@ public class ActivityControlRMIImpl
     public WMTAttribute[] getActivityInsReleData(String user, long activityInstanceID,
             String[] attributeName) throws Exception
     {
-        return ContextConvertHelper.toAttributes(
+        return ContextConverter.toWMTAttributes(
                 ActivityInstanceDao.getActivityInstance(activityInstanceID).getRelevantData(), attributeName);
     }
 
