@@ -22,7 +22,7 @@ public class UncompletedDefinitionExceptionAction extends WorkflowEventHandler {
         long definitionID = exceptionEvent.getProcessDefinitionID();
         // The definition's area code is set from the event before the message prints and before
         // user events fire.
-        ProcessDefinitionCacheHolder.getInstance().loadDefinition(definitionID).setAreaCode( exceptionEvent.getAreaCode());
+        ProcessDefinitionCacheHolder.getInstance().getProcessDefinition(definitionID).setAreaCode( exceptionEvent.getAreaCode());
         String message = (String) exceptionEvent.getParam(StringDecoder.decode(24146));
         System.out.println("不完整的流程定义，错误信息为："+message);
 

@@ -70,6 +70,7 @@ public class ProcessDefinition {
     private long             awokeRemainTime;
     private String psClassPath;   //classpath
     private String reserved;
+    private String areaCode;
     private int definitionStatus;      //status
     private long startActivityId;
     private long priority;
@@ -758,6 +759,10 @@ public class ProcessDefinition {
 
     public void setStartActivityId(long activityId) {
         this.startActivityId = activityId;
+    }
+
+    public void setAreaCode(String areaCode) {
+        this.areaCode = areaCode;
     }
 
     public long getPriority() {
