@@ -1,3 +1,4 @@
+// Stand-in for outside code: the cluster balancer, answering over RMI on this machine.
 package stubs.cluster;
 
 import com.welbera.sunflow.cluster.service.BalanceServiceInterface;

@@ -1,3 +1,4 @@
+// Stand-in for outside code: the organisation directory (OrgInterface), read from a plain file.
 package stubs.organization;
 
 import com.welbera.sunflow.ext.organization.OrgInterface;

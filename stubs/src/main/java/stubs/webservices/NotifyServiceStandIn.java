@@ -1,3 +1,4 @@
+// Stand-in for outside code: a customer's notify web service (robot activity), on loopback.
 package stubs.webservices;
 
 import com.welbera.sunflow.engine.dataclass.WMTAttribute;

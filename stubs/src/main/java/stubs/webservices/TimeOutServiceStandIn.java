@@ -1,3 +1,4 @@
+// Stand-in for outside code: a customer's time-out web service, on loopback.
 package stubs.webservices;
 
 import com.welbera.sunflow.engine.dataclass.WMTAttribute;
