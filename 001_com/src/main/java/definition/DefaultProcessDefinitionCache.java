@@ -1,6 +1,5 @@
 package definition;
 
-import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.SqlHelper;
 import com.welbera.sunflow.db.tool.TraceID;
 import com.welbera.sunflow.engine.countersign.Countersign;
@@ -134,9 +133,6 @@ public class DefaultProcessDefinitionCache implements ProcessDefinitionCache {
             }
 
             if (exatctProDefUID < 1L) {
-                // 代理关系只在全部加载时读取，查询语句按数据库类型选择
-                this.extensions = SqlHelper.queryMap(ConnectionManager.getDatabaseType().equalsIgnoreCase(StringDecoder.decode(2441))
-                        ? StringDecoder.decode(2448) : StringDecoder.decode(2516));
                 LOGGER.debug("读取流程定义完成，用时：{}ms", System.currentTimeMillis() - start);
             } else {
                 LOGGER.debug("加载流程定义ID：{} 完成，用时：{}ms", exatctProDefUID, System.currentTimeMillis() - start);

@@ -2,6 +2,8 @@ package app.split;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
@@ -73,5 +75,21 @@ public class SplitPartTest {
             assertEquals(WorkflowException.class, expected.getCause().getClass());
             assertNull(expected.getCause().getMessage());
         }
+    }
+
+    @Test
+    public void aFailedSplitGoesOnToTheExceptionNodeThatTheProcessSets() throws Exception {
+        InMemoryDefinitions.set(InMemoryDefinitions.process(1L), "priority", new Long(60L));
+        SplitPart part = SplitPartFactory.create(instanceOf(51L, 9));
+        Throwable reached = null;
+        try {
+            part.start(null);
+        } catch (Throwable t) {
+            // the jump goes on to read the process instance's activities: no database here
+            reached = t;
+        }
+        assertNotNull(reached);
+        assertFalse("an exception node is set, so the failed split is not refused",
+                reached instanceof WorkflowException);
     }
 }

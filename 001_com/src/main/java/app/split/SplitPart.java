@@ -107,10 +107,10 @@ public abstract class SplitPart {
      * @throws Exception
      */
     public void jumpToAlternative(Exception exception) throws Exception {
-        // The fallback path comes from the process definition. A next transition id of 0 means
-        // none is configured.
+        // The fallback path is the exception node of the process definition, as in
+        // WorkItemJumpAction. A value of 0 means none is configured.
         long processDefId = instance.getActivity().getProcessDefinitionId();
-        long jumpToTransitionId = ProcessDefinitionCacheHolder.getInstance().getProcessDefinition(processDefId).getNextTransitionId();
+        long jumpToTransitionId = ProcessDefinitionCacheHolder.getInstance().getProcessDefinition(processDefId).getPriority();
         if(jumpToTransitionId == 0) {
             // The original exception is kept as the cause so the split failure is not lost.
             throw new WorkflowException("没有合适的迁移路径\tactInstId:" + instance.getInstanceId(), exception);

@@ -528,7 +528,7 @@ public class WorkItemOps {
 
     }
 
-    public static void insertActivity(long processInstanceId, long workItemId, String userId) throws Exception {
+    public static void completeSplitWorkItem(long processInstanceId, long workItemId, String userId) throws Exception {
         WorkItem workItem = new WorkItem(workItemId);
         // Only a work item whose logger count is exactly 1 may be completed here. Any other count
         // means its activity instance split into several items.

@@ -248,15 +248,15 @@ public class ActivityStarter extends ActivityExecutor {
     private void recordWorkItemInfo(WorkItem workItem) {
         try {
             ActivityInstance parentInstance = engineInstance.getParentInstance();
-            // Records are written only for instances with a parent, and only when the activity id
-            // equals a non-zero condition on its definition. Any exception is logged and
-            // swallowed, so createWorkItems continues with the next item.
+            // Records are written only for instances with a parent, and only when the activity is
+            // the exception node (non-zero) of its process definition, as WorkItemJumpAction reads
+            // it. Any exception is logged and swallowed, so createWorkItems continues with the next item.
             if (parentInstance == null)
                 return;
             Activity act = engineInstance.getActivity();
-            long activityDefinitionID = act.getActivityId();
+            long processDefinitionID = act.getProcessDefinitionId();
             long activityID = act.getActivityId();
-            long condition = ProcessDefinitionCacheHolder.getInstance().getActivity(activityDefinitionID).getCondition();
+            long condition = ProcessDefinitionCacheHolder.getInstance().getProcessDefinition(processDefinitionID).getPriority();
             if (condition != 0L) {
                 if (activityID == condition) {
                     long workItemId = workItem.getWorkItemId();

@@ -355,6 +355,8 @@ public class ProcessInstanceOps {
                     if (ai.getState() == 4) {
                         LOG.debug("嵌套节点实例{}已经是{}状态,需重新激活子流程上下文", ai.getInstanceId(), ai.getState());
                         ActivityInstanceManager.wakeUp(ai.getInstanceId(), Performer, ai.getOperator());
+                        // The subflow count stays: the re-activated subflow is still one of those that
+                        // ProcessCompletedAction counts against it, so the loaded count is written back.
                         boolean sucess = subCtx.updateStatus(subCtx.getLevel());
                         if (!sucess) {
                             LOG.debug("更新上下文状态失败");
@@ -469,7 +471,7 @@ public class ProcessInstanceOps {
     }
 
     private static void addListener(long activityDefineID, long insertActivityDefineID, String Performer) throws Exception {
-        WorkItemOps.insertActivity(activityDefineID, insertActivityDefineID, Performer);
+        WorkItemOps.completeSplitWorkItem(activityDefineID, insertActivityDefineID, Performer);
     }
 
     /**

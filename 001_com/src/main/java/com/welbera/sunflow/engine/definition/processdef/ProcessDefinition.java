@@ -74,7 +74,6 @@ public class ProcessDefinition {
     private int definitionStatus;      //status
     private long startActivityId;
     private long priority;
-    private long nextTransitionId;   //出错时跳转的迁移, 流程定义表中没有该列, 未配置时为0
     private static String randomTableSqlPath = "";
 
     private static String baseSqlCache = null;
@@ -767,10 +766,6 @@ public class ProcessDefinition {
 
     public long getPriority() {
         return priority;
-    }
-
-    public long getNextTransitionId() {
-        return nextTransitionId;
     }
 
     private String buildStatusSql(short newStatus, short status) {
