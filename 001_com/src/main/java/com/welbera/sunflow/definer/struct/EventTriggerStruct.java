@@ -25,6 +25,14 @@ public class EventTriggerStruct implements Serializable {
 	}
 
 	/**
+	 * @param eventID
+	 *            The eventID to set.
+	 */
+	public void setEventID(int eventID) {
+		this.eventID = eventID;
+	}
+
+	/**
 	 * @return Returns the actionName.
 	 */
 	public String getActionName() {
@@ -32,10 +40,26 @@ public class EventTriggerStruct implements Serializable {
 	}
 
 	/**
+	 * @param actionName
+	 *            The actionName to set.
+	 */
+	public void setActionName(String actionName) {
+		this.actionName = actionName;
+	}
+
+	/**
 	 * @return Returns the actionParam.
 	 */
 	public String getActionParam() {
 		return actionParam;
+	}
+
+	/**
+	 * @param actionParam
+	 *            The actionParam to set.
+	 */
+	public void setActionParam(String actionParam) {
+		this.actionParam = actionParam;
 	}
 
 	/**

@@ -92,6 +92,14 @@ public class PackageStruct implements Serializable {
 	}
 
 	/**
+	 * @param packDefFile
+	 *            The packDefFile to set.
+	 */
+	public void setPackDefFile(byte[] packDefFile) {
+		this.packDefFile = packDefFile;
+	}
+
+	/**
 	 * @return Returns the relevantDataList.
 	 */
 	public Vector getRelevantDataList() {

@@ -153,4 +153,12 @@ public class RelevantDataStruct implements Serializable {
 	public String getDescription() {
 		return description;
 	}
+
+	/**
+	 * @param description
+	 *            The description to set.
+	 */
+	public void setDescription(String description) {
+		this.description = description;
+	}
 }

@@ -33,10 +33,26 @@ public class TransitionStructPublish implements Serializable {
 	}
 
 	/**
+	 * @param id
+	 *            The id to set.
+	 */
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	/**
 	 * @return Returns the name.
 	 */
 	public String getName() {
 		return name;
+	}
+
+	/**
+	 * @param name
+	 *            The name to set.
+	 */
+	public void setName(String name) {
+		this.name = name;
 	}
 
 	/**
@@ -47,10 +63,26 @@ public class TransitionStructPublish implements Serializable {
 	}
 
 	/**
+	 * @param startActivityID
+	 *            The startActivityID to set.
+	 */
+	public void setStartActivityID(String startActivityID) {
+		this.startActivityID = startActivityID;
+	}
+
+	/**
 	 * @return Returns the endActivityID.
 	 */
 	public String getEndActivityID() {
 		return endActivityID;
+	}
+
+	/**
+	 * @param endActivityID
+	 *            The endActivityID to set.
+	 */
+	public void setEndActivityID(String endActivityID) {
+		this.endActivityID = endActivityID;
 	}
 
 	/**
@@ -61,10 +93,26 @@ public class TransitionStructPublish implements Serializable {
 	}
 
 	/**
+	 * @param condition
+	 *            The condition to set.
+	 */
+	public void setCondition(String condition) {
+		this.condition = condition;
+	}
+
+	/**
 	 * @return Returns the type.
 	 */
 	public int getType() {
 		return type;
+	}
+
+	/**
+	 * @param type
+	 *            The type to set.
+	 */
+	public void setType(int type) {
+		this.type = type;
 	}
 
 	/**
@@ -75,9 +123,25 @@ public class TransitionStructPublish implements Serializable {
 	}
 
 	/**
+	 * @param description
+	 *            The description to set.
+	 */
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	/**
 	 * @return Returns whether this is the default transition.
 	 */
 	public boolean getDefault() {
 		return isDefault;
+	}
+
+	/**
+	 * @param isDefault
+	 *            The isDefault to set.
+	 */
+	public void setDefault(boolean isDefault) {
+		this.isDefault = isDefault;
 	}
 }
