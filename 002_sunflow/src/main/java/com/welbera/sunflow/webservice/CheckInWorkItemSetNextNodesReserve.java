@@ -11,13 +11,13 @@ import javax.xml.bind.annotation.XmlType;
  * Elements are written in propOrder, so renaming a field means updating propOrder too.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "checkInWorkItemSetNextNodesReserve", propOrder = { "sessionID", "workItemID", "reserveInfoList" })
+@XmlType(name = "checkInWorkItemSetNextNodesReserve", propOrder = { "sessionID", "workItemID", "nextWorkItemReserves" })
 public class CheckInWorkItemSetNextNodesReserve {
 
 	protected String sessionID;
 	// This is a primitive, so a missing element leaves 0, which cannot be told apart from ID 0.
 	protected long workItemID;
-	protected List<WsReserveInfo> reserveInfoList;
+	protected List<WsNextNodeReserveInfos> nextWorkItemReserves;
 
 	public String getSessionID() {
 		return sessionID;
@@ -36,16 +36,16 @@ public class CheckInWorkItemSetNextNodesReserve {
 	}
 
 	/**
-	 * Gets the value of the reserveInfoList property.
+	 * Gets the value of the nextWorkItemReserves property.
 	 * 
 	 */
-	public List<WsReserveInfo> getReserveInfoList() {
+	public List<WsNextNodeReserveInfos> getNextWorkItemReserves() {
 		// There is no setter; fill the returned live list, which this getter never returns as
 		// null.
-		if (reserveInfoList == null) {
-			reserveInfoList = new ArrayList<WsReserveInfo>();
+		if (nextWorkItemReserves == null) {
+			nextWorkItemReserves = new ArrayList<WsNextNodeReserveInfos>();
 		}
-		return this.reserveInfoList;
+		return this.nextWorkItemReserves;
 	}
 
 }

@@ -378,7 +378,7 @@ public interface SunFlowWebServicePort {
      * 提交工作项并设置下一个节点的工作项信息
      *
      * @param workItemID
-     * @param reserveInfoList
+     * @param nextWorkItemReserves
      * @throws FaultException
      */
     @WebMethod(action = "http://webservice.sunflow.welbera.com/checkInWorkItemSetNextNodesReserve")
@@ -386,7 +386,7 @@ public interface SunFlowWebServicePort {
     @ResponseWrapper(localName = "checkInWorkItemSetNextNodesReserveResponse", targetNamespace = "http://webservice.sunflow.welbera.com", className = "com.welbera.sunflow.webservice.CheckInWorkItemSetNextNodesReserveResponse")
     public void checkInWorkItemSetNextNodesReserve(@WebParam(name = "sessionID", targetNamespace = "") String sessionID,
                                                    @WebParam(name = "workItemID", targetNamespace = "") long workItemID,
-                                                   @WebParam(name = "reserveInfoList", targetNamespace = "") List<WsReserveInfo> reserveInfoList)
+                                                   @WebParam(name = "nextWorkItemReserves", targetNamespace = "") List<WsNextNodeReserveInfos> nextWorkItemReserves)
             throws FaultException;
 
     /**

@@ -4,23 +4,29 @@ import static org.junit.Assert.assertEquals;
 
 import com.welbera.sunflow.engine.dataclass.WMTAttribute;
 import com.welbera.sunflow.engine.timeout.ActivityTimeoutMap;
+import com.welbera.sunflow.webservice.CheckInWorkItemSetNextNodesReserve;
 import com.welbera.sunflow.webservice.WsActivityTimeoutMap;
 import com.welbera.sunflow.webservice.WswmtAttribute;
 import com.welbera.sunflow.webservice.bean.WSActivityTimeoutMap;
+import com.welbera.sunflow.webservice.bean.WSNextNodeReserveInfos;
 import com.welbera.sunflow.webservice.bean.WSWMTAttribute;
 
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.JAXBException;
+import javax.xml.bind.Unmarshaller;
 import javax.xml.namespace.QName;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
 
 import org.junit.Test;
 
@@ -111,5 +117,35 @@ public class BeanUtilsWireTest {
 				assertEquals(sent.get((Long) key), received.get((Long) key));
 			}
 		}
+	}
+
+	@Test
+	public void nextNodesReservesReachTheServiceUnderTheNameItReads() throws Exception {
+		Map<String, Map<String, String>> sent = new HashMap<String, Map<String, String>>();
+		for (String node : new String[] { "audit", "sign" }) {
+			Map<String, String> reserves = new HashMap<String, String>();
+			reserves.put("reserve1", node + "-1");
+			sent.put(node, reserves);
+		}
+		CheckInWorkItemSetNextNodesReserve request = new CheckInWorkItemSetNextNodesReserve();
+		request.getNextWorkItemReserves().addAll(com.welbera.sunflow.webservices.client.uitls.BeanUtils
+				.nextWorkItemReservesMap2WSNextNodeReserveInfosList(sent));
+		StringWriter xml = new StringWriter();
+		JAXBContext.newInstance(request.getClass()).createMarshaller()
+				.marshal(new JAXBElement(ELEMENT, request.getClass(), request), xml);
+
+		// the service reads the child elements named as the parameter of its SEI
+		XMLStreamReader in = XMLInputFactory.newInstance().createXMLStreamReader(new StringReader(xml.toString()));
+		Unmarshaller service = JAXBContext.newInstance(WSNextNodeReserveInfos.class).createUnmarshaller();
+		List<WSNextNodeReserveInfos> received = new ArrayList<WSNextNodeReserveInfos>();
+		while (in.hasNext()) {
+			if (in.isStartElement() && in.getLocalName().equals("nextWorkItemReserves")) {
+				received.add(service.unmarshal(in, WSNextNodeReserveInfos.class).getValue());
+			} else {
+				in.next();
+			}
+		}
+		assertEquals(sent, com.welbera.sunflow.webservice.uitls.BeanUtils
+				.wsNextNodeReserveInfosList2NextWorkItemReservesMap(received));
 	}
 }

@@ -605,7 +605,7 @@ public class SunFlowWebServiceClientImpl implements ISunflowClient
 	{
 		try{
 			
-			List reserveList = BeanUtils.reserveMap2WSReserveInfoList(nextActivityReserveFields);
+			List reserveList = BeanUtils.nextWorkItemReservesMap2WSNextNodeReserveInfosList(nextActivityReserveFields);
 			
 			webServicePort.checkInWorkItemSetNextNodesReserve(sessionID, workitemID,reserveList );
 			
