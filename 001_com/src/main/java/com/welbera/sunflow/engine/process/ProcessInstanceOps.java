@@ -339,7 +339,7 @@ public class ProcessInstanceOps {
                 ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1208));
                 throw new WorkflowException(error.getNumericCode(), error.getMessage() + StringDecoder.decode(458) + MessageFormatter.format("当前活动实例状态不允许进行本操作 : id= {0}, 不允许将状态从{1}改为{2}", new Object[]{subCtx.getParentActivityId(), ai.getState(), 2L}));
             } else {
-                // Runs before the parent-state check below, so the activity is already inserted
+                // Runs before the parent-state check below, so the work item is already revoked
                 // when that check throws.
                 addListener(ai.getActivityDefinitionId(), activityDefineID, Performer);
                 long parentProcessID = subCtx.getParentId();
