@@ -93,23 +93,23 @@ public class XmlActivityLoader {
     }
 
     private void registerActivity(Element activity) throws Exception {
-        String uid = activity.getAttributeValue(StringDecoder.decode(74251)).trim();
+        String uid = activity.getAttributeValue(StringDecoder.decode(74251), "").trim();
         if (uid.equals("")) {
             LOGGER.warn("xml中存在uid为空的activity");
             return;
         }
-        String processClass = activity.getChildText(StringDecoder.decode(74255)).trim();
-        String processMethod = activity.getChildText(StringDecoder.decode(74271)).trim();
-        String methodClass = activity.getChildText(StringDecoder.decode(74284)).trim();
-        String methodMethod = activity.getChildText(StringDecoder.decode(74301)).trim();
+        String processClass = activity.getChildTextTrim(StringDecoder.decode(74255));
+        String processMethod = activity.getChildTextTrim(StringDecoder.decode(74271));
+        String methodClass = activity.getChildTextTrim(StringDecoder.decode(74284));
+        String methodMethod = activity.getChildTextTrim(StringDecoder.decode(74301));
 
-        if (!processMethod.equals("") && !processClass.equals("")) {
+        if (processMethod != null && processClass != null && !processMethod.equals("") && !processClass.equals("")) {
             Class c = Class.forName(processClass);
             Method method = c.getMethod(processMethod, new Class[]{WMTAttribute[].class, ProcessContext.class});
             ActivityMethodRegistry.putProcessObject(uid, c.newInstance());
             ActivityMethodRegistry.putProcessMethod(uid, method);
         }
-        if (!methodMethod.equals("") && !methodClass.equals("")) {
+        if (methodMethod != null && methodClass != null && !methodMethod.equals("") && !methodClass.equals("")) {
             Class c = Class.forName(methodClass);
             Method method = c.getMethod(methodMethod);
             ActivityMethodRegistry.putObject(uid, c.newInstance());
