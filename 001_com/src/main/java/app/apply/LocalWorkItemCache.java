@@ -54,12 +54,14 @@ public class LocalWorkItemCache extends WorkItemApplyCache {
 				if (c.contains(ApplyCache.candidates.get(id.longValue()))) {
 					candidates.remove(id);// 已被获取，从候选集中删除
 					iterator.remove();
+				} else {
+					iret = 0l;
 				}
 				break;
 			}
 		}
 
-		return iret.longValue();
+		return iret == null ? 0l : iret.longValue();
 	}
 	public void setAreaCode(String areaCode) {
 		this.areaCode = areaCode;
