@@ -57,6 +57,15 @@ public class ThreadContext {
 	}
 
 	/**
+	 * 获取traceId
+	 * @return
+	 * @throws Exception
+	 */
+	public String getTraceId() throws Exception {
+		return (String) traceIdHolder.get();
+	}
+
+	/**
 	 * 设置参数
 	 * @param attributes
 	 * @throws Exception
