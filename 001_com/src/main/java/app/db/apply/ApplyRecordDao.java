@@ -18,8 +18,8 @@ import java.util.Locale;
 public class ApplyRecordDao {
 
     /**
-     * Shared by every setTimestamp call in this class. Stored times are converted through this
-     * calendar's time zone, which is the JVM default.
+     * Every setTimestamp call in this class gets its own copy of this calendar. Stored times are
+     * converted through this calendar's time zone, which is the JVM default.
      */
     private static Calendar calendar = Calendar.getInstance(Locale.US);
 
@@ -57,9 +57,9 @@ public class ApplyRecordDao {
             ps.setString(2, userId);
             ps.setString(3, nodeName);
             ps.setString(4, hostIp);
-            ps.setTimestamp(5, createTime, calendar);
-            ps.setTimestamp(6, startTime, calendar);
-            ps.setTimestamp(7, endTime, calendar);
+            ps.setTimestamp(5, createTime, (Calendar) calendar.clone());
+            ps.setTimestamp(6, startTime, (Calendar) calendar.clone());
+            ps.setTimestamp(7, endTime, (Calendar) calendar.clone());
             ps.setLong(8, seqNo);
             ps.setLong(9, nodeId);
             ps.setInt(10, priority);
@@ -113,7 +113,7 @@ public class ApplyRecordDao {
         PreparedStatement ps = null;
         try {
             ps = con.prepareStatement(sql);
-            ps.setTimestamp(1, startTime, calendar);
+            ps.setTimestamp(1, startTime, (Calendar) calendar.clone());
             ps.setString(2, userId);
             ps.setString(3, hostIp);
             ps.setShort(4, (short) 1);
@@ -145,7 +145,7 @@ public class ApplyRecordDao {
         PreparedStatement ps = null;
         try {
             ps = con.prepareStatement(sql);
-            ps.setTimestamp(1, endTime, calendar);
+            ps.setTimestamp(1, endTime, (Calendar) calendar.clone());
             ps.setLong(2, seqNo);
             ps.setLong(3, nodeId);
             ps.setInt(4, priority);
