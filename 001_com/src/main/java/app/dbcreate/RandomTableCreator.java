@@ -184,7 +184,7 @@ public abstract class RandomTableCreator {
 				if (i==9) {
 				log.warn("\u521b\u5efa"+ tableName+ "\u7684\u7d22\u5f15\u5931\u8d25,\u8bf7\u624b\u52a8\u521b\u5efa");
 				}
-				log.debug("\u7b2c{}\u6b21\u5c1d\u8bd5\u521b\u5efa{}\u7684\u7d22\u5f15\u5931\u8d25\uff0c\u5171\u5c1d\u8bd510\u6b21.", i + 1,
+				log.debug("\u7b2c{}\u6b21\u5c1d\u8bd5\u521b\u5efa{}\u7684\u7d22\u5f15\u5931\u8d25\uff0c\u5171\u5c1d\u8bd510\u6b21." + "{}", i + 1,
 						tableName,
 						e.getMessage() == null ? "" : "\u5931\u8d25\u539f\u56e0:"+ e.getMessage());
 				continue;
@@ -199,13 +199,16 @@ public abstract class RandomTableCreator {
 	 */
 	protected void executeDdl(String tableName, String columnName) throws Exception {
 		String sql = null;
-		// Runs at once even when isCreateRandomTable is off. Nothing here goes to the SQL file.
+		// When isCreateRandomTable is off, the statement is written to the SQL file instead of being run.
 		if (ConnectionManager.getDatabaseType().equalsIgnoreCase(StringDecoder.decode(468)))
 			sql = StringDecoder.decode(-2290)+ tableName + StringDecoder.decode(-30589) + columnName+ StringDecoder.decode(-2175)+ 0 +StringDecoder.decode(-2169);
 		else if (ConnectionManager.getDatabaseType().equalsIgnoreCase(StringDecoder.decode(475))) {
 			sql = StringDecoder.decode(-2290)+ tableName + StringDecoder.decode(-30589) + columnName+ StringDecoder.decode(-2175) + 0 +StringDecoder.decode(-2097);
 		}
-		SqlHelper.executeUpdate(sql);
+		if (EngineContext.getEngineInstance().isCreateRandomTable()) {
+			SqlHelper.executeUpdate(sql);
+		} else
+			appendSqlToFile(sql + StringDecoder.decode(13320));
 	}
 
 	/**
