@@ -38,6 +38,18 @@ public class BoundedConnectionPool extends AbstractConnectionPool {
             }
         } catch (InterruptedException e) {
             throw new SQLException(e.getMessage());
+        } catch (SQLException e) {
+            try {
+                Object conn;
+                while ((conn = queue.poll(0)) != null) {
+                    try {
+                        ((Connection) conn).close();
+                    } catch (SQLException ignored) {
+                    }
+                }
+            } catch (InterruptedException ignored) {
+            }
+            throw e;
         }
     }
 
@@ -47,10 +59,16 @@ public class BoundedConnectionPool extends AbstractConnectionPool {
         try {
             // closing the wrapper hands the connection back to the queue
             return new ConnectionWrapper((Connection) queue.take()) {
+                private boolean returned;
+
                 @Override
-                public void close() throws SQLException {
+                public synchronized void close() throws SQLException {
+                    if (returned) {
+                        return;
+                    }
                     try {
                         queue.put(delegate);
+                        returned = true;
                     } catch (InterruptedException e) {
                         throw new SQLException(e.getMessage());
                     }
