@@ -26,7 +26,7 @@ public class PackageDeployer{
 
         String version = SqlHelper.queryString(
                 StringDecoder.decode(-912)
-                        + packageStruct.getName() + StringDecoder.decode(-801));
+                        + escapeQuotes(packageStruct.getName()) + StringDecoder.decode(-801));
 
         int ver = 1;
         if (version != null && !version.equalsIgnoreCase(StringDecoder.decode(14149)) && !version.equals("")) {
@@ -35,16 +35,16 @@ public class PackageDeployer{
         if (ver > 1) {
             SqlHelper.executeUpdate(
                     StringDecoder.decode(-797)
-                            + packageStruct.getName()
+                            + escapeQuotes(packageStruct.getName())
                             + StringDecoder.decode(8275));
         }
 
         SqlHelper.executeUpdate(
                 StringDecoder.decode(-741) + packageId + StringDecoder.decode(-4809) +
                         packageStruct.getId() + StringDecoder.decode(-30589) +
-                        packageStruct.getName() + StringDecoder.decode(-30589) + packageStruct.getDescription() + StringDecoder.decode(-30589) +
+                        escapeQuotes(packageStruct.getName()) + StringDecoder.decode(-30589) + escapeQuotes(packageStruct.getDescription()) + StringDecoder.decode(-30589) +
                         ver + StringDecoder.decode(-648) +
-                        packageStruct.getCreator() + StringDecoder.decode(13535));
+                        escapeQuotes(packageStruct.getCreator()) + StringDecoder.decode(13535));
 
         if (ConnectionManager.getDatabaseType().equals(StringDecoder.decode(468))) {
             if (packageStruct.getPackDefFile() != null) {
@@ -133,5 +133,9 @@ public class PackageDeployer{
     
     public static void saveDefinitionFile(long packageId, byte[] defFileBytes) throws Exception {
         SqlHelper.executeUpdateParams(StringDecoder.decode(-5139) + packageId, new Object[]{defFileBytes});
+    }
+
+    private static String escapeQuotes(String s) {
+        return s == null ? null : s.replace("'", "''");
     }
 }
