@@ -520,7 +520,7 @@ public class ContextQuery {
 				long currentTime = System.currentTimeMillis();
 				short state = blnColumnExist[1] ? rs.getShort(StringDecoder.decode(23317)) : 0;
 				// overdue unless already in one of the states 6 or 7
-				if ((dueTime.getTime() > 0L) && (currentTime > dueTime.getTime()) && (state != 6) && (state != 7)) {
+				if ((dueTime != null) && (dueTime.getTime() > 0L) && (currentTime > dueTime.getTime()) && (state != 6) && (state != 7)) {
 					isExpired = true;
 				}
 
@@ -575,6 +575,20 @@ public class ContextQuery {
 				workItemData.add(blnColumnExist[45] ? rs.getString(StringDecoder.decode(25045)) : "");
 				workItemData.add(blnColumnExist[46] ? rs.getString(StringDecoder.decode(25060)) : "");
 				workItemData.add(blnColumnExist[47] ? rs.getString(StringDecoder.decode(25075)) : "");
+				workItemData.add(blnColumnExist[48] ? rs.getString(StringDecoder.decode(25090)) : "");
+				workItemData.add(blnColumnExist[49] ? rs.getString(StringDecoder.decode(25105)) : "");
+				workItemData.add(blnColumnExist[50] ? rs.getString(StringDecoder.decode(25120)) : "");
+				workItemData.add(blnColumnExist[51] ? rs.getString(StringDecoder.decode(25135)) : "");
+				workItemData.add(blnColumnExist[52] ? rs.getString(StringDecoder.decode(25150)) : "");
+				workItemData.add(blnColumnExist[53] ? rs.getString(StringDecoder.decode(25165)) : "");
+				workItemData.add(blnColumnExist[54] ? rs.getString(StringDecoder.decode(25180)) : "");
+				workItemData.add(blnColumnExist[55] ? rs.getString(StringDecoder.decode(25195)) : "");
+				workItemData.add(blnColumnExist[56] ? rs.getString(StringDecoder.decode(25210)) : "");
+				workItemData.add(blnColumnExist[57] ? rs.getString(StringDecoder.decode(25225)) : "");
+				workItemData.add(blnColumnExist[58] ? rs.getString(StringDecoder.decode(25240)) : "");
+				workItemData.add(blnColumnExist[59] ? rs.getString(StringDecoder.decode(25255)) : "");
+				workItemData.add(blnColumnExist[60] ? rs.getString(StringDecoder.decode(25270)) : "");
+				workItemData.add(blnColumnExist[61] ? rs.getString(StringDecoder.decode(25285)) : "");
 				String activityCode = blnColumnExist[62] ? rs.getString(StringDecoder.decode(11284)) : "";
 				int itemFlag = blnColumnExist[63] ? rs.getInt(StringDecoder.decode(11297)) : 0;
 				long subscribeLogId = blnColumnExist[64] ? rs.getLong(StringDecoder.decode(11305)) : 0L;
@@ -768,7 +782,7 @@ public class ContextQuery {
 						: new Timestamp(0L);
 				long currentTime = System.currentTimeMillis();
 				short state = blnColumnExist[1] ? rs.getShort(StringDecoder.decode(23317)) : 0;
-				if ((dueTime.getTime() > 0L) && (currentTime > dueTime.getTime()) && (state != 6) && (state != 7)) {
+				if ((dueTime != null) && (dueTime.getTime() > 0L) && (currentTime > dueTime.getTime()) && (state != 6) && (state != 7)) {
 					isExpired = true;
 				}
 
@@ -909,7 +923,8 @@ public class ContextQuery {
 				Timestamp dueTime = rs.getTimestamp(StringDecoder.decode(23303));
 				long currentTime = System.currentTimeMillis();
 				short state = rs.getShort(StringDecoder.decode(23317));
-				if ((dueTime.getTime() > 0L) && (currentTime > dueTime.getTime()) && (state != 6) && (state != 7)) {
+				if ((dueTime != null) && (dueTime.getTime() > 0L) && (currentTime > dueTime.getTime()) && (state != 6)
+						&& (state != 7)) {
 					isExpired = true;
 				}
 
