@@ -321,7 +321,7 @@ public class HistoryQuery {
 				wki_state = columns[1] ? rs.getShort(StringDecoder.decode(-11058)) : 0; 
 				
 				// 已过预警时间且状态不为6、7时记为预警
-				if (wki_alerttime.getTime() > 0 && now > wki_alerttime.getTime() && wki_state != 6 && wki_state != 7) {
+				if (wki_alerttime != null && wki_alerttime.getTime() > 0 && now > wki_alerttime.getTime() && wki_state != 6 && wki_state != 7) {
 					alerted = true;
 				}
 				
