@@ -103,7 +103,12 @@ public class WorkItemQuery {
 				if (nodes == null) continue;
 
 				for (Object node : nodes.keySet()) {
-					ownerByNode.put(node, owner);
+					List owners = (List) ownerByNode.get(node);
+					if (owners == null) {
+						owners = new ArrayList();
+						ownerByNode.put(node, owners);
+					}
+					owners.add(owner);
 				}
 			}
 
@@ -129,7 +134,10 @@ public class WorkItemQuery {
 
 			for (int i = 0; i < collection.size(); ++i) {
 				WorkItemContext context = collection.get(i);
-				results[((Number) indexById.get(ownerByNode.get(new Long(context.getActivityInstanceID())))).intValue()].add(context);
+				List owners = (List) ownerByNode.get(new Long(context.getActivityInstanceID()));
+				for (Object owner : owners) {
+					results[((Number) indexById.get(owner)).intValue()].add(context);
+				}
 			}
 
 			return results;
@@ -181,7 +189,7 @@ public class WorkItemQuery {
 				Timestamp deadline = rs.getTimestamp(StringDecoder.decode(23303));
 				long now = System.currentTimeMillis();
 				short state = rs.getShort(StringDecoder.decode(23317));
-				if (deadline.getTime() > 0L && now > deadline.getTime() && state != 6 && state != 7) {
+				if (deadline != null && deadline.getTime() > 0L && now > deadline.getTime() && state != 6 && state != 7) {
 					overdue = true;
 				}
 				if (!overdueOnly || overdue) {
@@ -232,7 +240,7 @@ public class WorkItemQuery {
 				Timestamp deadline = rs.getTimestamp(StringDecoder.decode(23303));
 				long now = System.currentTimeMillis();
 				short state = rs.getShort(StringDecoder.decode(23317));
-				if (deadline.getTime() > 0L && now > deadline.getTime() && state != 6 && state != 7) {
+				if (deadline != null && deadline.getTime() > 0L && now > deadline.getTime() && state != 6 && state != 7) {
 					overdue = true;
 				}
 
@@ -278,7 +286,7 @@ public class WorkItemQuery {
 		String sql;
 
 		if (values instanceof Collection) {
-			paramList = (List) values;
+			paramList = new ArrayList((Collection) values);
 		} else {
 			paramList = new ArrayList();
 			paramList.add(values);
@@ -310,7 +318,7 @@ public class WorkItemQuery {
 
 			// a single value is compared inline, several values are read back and matched row by row
 			String op = "";
-			conditionClause = StringDecoder.decode(11010) + valueColumn + StringDecoder.decode(-22932) + dataName + StringDecoder.decode(8275);
+			conditionClause = StringDecoder.decode(11010) + valueColumn + StringDecoder.decode(-22932) + escapeLiteral(dataName) + StringDecoder.decode(8275);
 			switch (valueType) {
 
 				case 1:
@@ -331,7 +339,7 @@ public class WorkItemQuery {
 				case 4:
 				case 8:
 					if (paramList.size() == 1) {
-						conditionClause = conditionClause + StringDecoder.decode(12381) + valueColumn + StringDecoder.decode(-22915) + paramList.get(0).toString() + StringDecoder.decode(8275);
+						conditionClause = conditionClause + StringDecoder.decode(12381) + valueColumn + StringDecoder.decode(-22915) + escapeLiteral(paramList.get(0).toString()) + StringDecoder.decode(8275);
 					} else {
 						op = valueColumn + StringDecoder.decode(-22899);
 					}
@@ -458,7 +466,14 @@ public class WorkItemQuery {
 								break;
 							}
 							case 10: {
-								fieldValue = rs.getBytes(op);
+								byte[] bytes = rs.getBytes(op);
+								fieldValue = bytes;
+								for (Object p : paramList) {
+									if (p instanceof byte[] && Arrays.equals((byte[]) p, bytes)) {
+										fieldValue = p;
+										break;
+									}
+								}
 								break;
 							}
 							default:
@@ -472,7 +487,7 @@ public class WorkItemQuery {
 						Timestamp deadline = (fieldPresent[0]) ? rs.getTimestamp(StringDecoder.decode(23303)) : new Timestamp(0L);
 						long now = System.currentTimeMillis();
 						short state = (fieldPresent[1]) ? rs.getShort(StringDecoder.decode(23317)) : (short) 0;
-						if (deadline.getTime() > 0L && now > deadline.getTime() && state != 6 && state != 7) {
+						if (deadline != null && deadline.getTime() > 0L && now > deadline.getTime() && state != 6 && state != 7) {
 							hasOvertime = true;
 						}
 
@@ -572,7 +587,7 @@ public class WorkItemQuery {
 							Timestamp deadline = rs.getTimestamp(StringDecoder.decode(23303));
 							long curTime = System.currentTimeMillis();
 							short workItemType = rs.getShort(StringDecoder.decode(23317));
-							if (deadline.getTime() > 0L && curTime > deadline.getTime() && workItemType != 6 && workItemType != 7) {
+							if (deadline != null && deadline.getTime() > 0L && curTime > deadline.getTime() && workItemType != 6 && workItemType != 7) {
 								hasOvertime = true;
 							}
 
@@ -594,7 +609,7 @@ public class WorkItemQuery {
 						Timestamp deadline = rs.getTimestamp(StringDecoder.decode(23303));
 						long curTime = System.currentTimeMillis();
 						short workItemType = rs.getShort(StringDecoder.decode(23317));
-						if (deadline.getTime() > 0L && curTime > deadline.getTime() && workItemType != 6 && workItemType != 7) {
+						if (deadline != null && deadline.getTime() > 0L && curTime > deadline.getTime() && workItemType != 6 && workItemType != 7) {
 							hasOvertime = true;
 						}
 						context = new WorkItemContext(rs.getLong(StringDecoder.decode(11046)), rs.getString(StringDecoder.decode(23327)),
@@ -618,7 +633,7 @@ public class WorkItemQuery {
 								Timestamp deadline = rs.getTimestamp(StringDecoder.decode(23303));
 								long curTime = System.currentTimeMillis();
 								short workItemType = rs.getShort(StringDecoder.decode(23317));
-								if (deadline.getTime() > 0L && curTime > deadline.getTime() && workItemType != 6 && workItemType != 7) {
+								if (deadline != null && deadline.getTime() > 0L && curTime > deadline.getTime() && workItemType != 6 && workItemType != 7) {
 									hasOvertime = true;
 								}
 								context = new WorkItemContext(rs.getLong(StringDecoder.decode(11046)), rs.getString(StringDecoder.decode(23327)),
@@ -642,7 +657,7 @@ public class WorkItemQuery {
 									Timestamp deadline = rs.getTimestamp(StringDecoder.decode(23303));
 									long curTime = System.currentTimeMillis();
 									short workItemType = rs.getShort(StringDecoder.decode(23317));
-									if (deadline.getTime() > 0L && curTime > deadline.getTime() && workItemType != 6 && workItemType != 7) {
+									if (deadline != null && deadline.getTime() > 0L && curTime > deadline.getTime() && workItemType != 6 && workItemType != 7) {
 										hasOvertime = true;
 									}
 									context = new WorkItemContext(rs.getLong(StringDecoder.decode(11046)), rs.getString(StringDecoder.decode(23327)),
@@ -668,7 +683,7 @@ public class WorkItemQuery {
 									Timestamp deadline = rs.getTimestamp(StringDecoder.decode(23303));
 									long curTime = System.currentTimeMillis();
 									short workItemType = rs.getShort(StringDecoder.decode(23317));
-									if (deadline.getTime() > 0L && curTime > deadline.getTime() && workItemType != 6 && workItemType != 7) {
+									if (deadline != null && deadline.getTime() > 0L && curTime > deadline.getTime() && workItemType != 6 && workItemType != 7) {
 										hasOvertime = true;
 									}
 									context = new WorkItemContext(rs.getLong(StringDecoder.decode(11046)), rs.getString(StringDecoder.decode(23327)),
@@ -1952,7 +1967,7 @@ public class WorkItemQuery {
 		builder1.append("WKI_PriID, WKI_Reserved1, WKI_GroupID, WKI_Priority, WKI_Weightiness, ");
 		builder1.append("WKI_Reserved2, WKI_Reserved3, WKI_Reserved4, WKI_Reserved5, WKI_Reserved6,");
 		builder1.append("WKI_Reserved7, WKI_Reserved8,WKI_Reserved9, WKI_Reserved10,");
-		builder1.append("WKI_AREACODE, WKI_ACL, WKI_PPID ");
+		builder1.append("WKI_AREACODE, WKI_ACL, WKI_PPID, ");
 		builder1.append("EWI_ID, EWI_WKI_ID, EWI_JUMP_ATD_NAME, EWI_JUMP_ATD_ID, EWI_JUMP_ATI_ID, ");
 		builder1.append("EWI_PRI_ID, EWI_TIME, EWI_AREACODE ");
 		builder1.append("FROM EXCEPTIONWORKITEMINFO, WORKITEM ");
