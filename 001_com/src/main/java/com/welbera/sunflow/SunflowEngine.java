@@ -321,6 +321,9 @@ public class SunflowEngine {
 		logger.info("请按Quit退出系统");
 		while (loopflag) {
 			String consoleInputRecord = consoleInputStream.readLine();
+			if (consoleInputRecord == null) {
+				break;
+			}
 			if ((consoleInputRecord != null)
 					&& consoleInputRecord.equalsIgnoreCase(StringDecoder.decode(71227))) {
 				loopflag = false;
@@ -344,7 +347,7 @@ public class SunflowEngine {
 		Naming.unbind(EngineContext.getEngineInstance()
 				.getRmiURL()
 				+ StringDecoder.decode(68526));
-		if (engineContext.isClusterEnv()) {
+		if (EngineContext.getEngineInstance().isClusterEnv()) {
 			// 断开帮组对象
 			Naming.unbind(EngineContext.getEngineInstance()
 					.getRmiURL()
