@@ -43,7 +43,7 @@ import org.slf4j.LoggerFactory;
 
 public class SunflowEngine_WebService {
 
-	private static Logger logger = null;
+	private static Logger logger = LoggerFactory.getLogger(SunflowEngine_WebService.class);
 
 	// 授权文件名.
 	private static final String licenseFileName = StringDecoder.decode(2449) + File.separator
