@@ -115,14 +115,15 @@ public class SunflowClient implements ISunflowClient {
 		try {
 			return this.client.addSubActivityByIndexAndActDefID(aid, sid, taid, reserve);
 		} catch (Exception e) {
-			// This handler tests the cause, not e itself. If e's cause is a WorkflowException,
-			// that cause is rethrown. In every other case a new SunflowException is built from e's
-			// cause. That includes a WorkflowException thrown directly by the client whose own
-			// cause is something else.
+			// A WorkflowException thrown directly by the client is rethrown as is. If e's cause is
+			// a WorkflowException, that cause is rethrown. In every other case a new
+			// SunflowException is built from e's cause, or from e itself when it has no cause.
 			Exception temp = (Exception) e.getCause();
+			if (e instanceof WorkflowException)
+				throw (SunflowException) e;
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(temp != null ? temp : e);
 		}
 	}
 
@@ -140,7 +141,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -160,7 +161,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -179,7 +180,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -197,7 +198,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -219,7 +220,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -238,7 +239,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -256,7 +257,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -271,10 +272,10 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			// This handler tests e itself, not its cause. A WorkflowException thrown by the client
 			// passes through as is. Any other exception becomes a new SunflowException built from
-			// its cause rather than from the exception.
+			// its cause, or from the exception itself when it has no cause.
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -293,7 +294,7 @@ public class SunflowClient implements ISunflowClient {
 			// client is kept as is.
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -312,7 +313,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -333,7 +334,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -353,7 +354,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -373,7 +374,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -392,7 +393,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -411,7 +412,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -428,7 +429,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -447,7 +448,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -468,7 +469,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -489,7 +490,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -510,7 +511,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -531,7 +532,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -550,7 +551,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -569,7 +570,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -592,7 +593,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -613,7 +614,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -636,7 +637,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -656,7 +657,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -678,7 +679,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -702,7 +703,7 @@ public class SunflowClient implements ISunflowClient {
 			// depending on which createProcessInstance form they used.
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -727,7 +728,7 @@ public class SunflowClient implements ISunflowClient {
 			if (temp instanceof WorkflowException) {
 				throw (SunflowException) temp;
 			} else {
-				throw new SunflowException(e.getCause());
+				throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 			}
 		}
 	}
@@ -754,7 +755,7 @@ public class SunflowClient implements ISunflowClient {
 			if (temp instanceof WorkflowException) {
 				throw (SunflowException) temp;
 			} else {
-				throw new SunflowException(e.getCause());
+				throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 			}
 		}
 	}
@@ -782,7 +783,7 @@ public class SunflowClient implements ISunflowClient {
 			if (temp instanceof WorkflowException) {
 				throw (SunflowException) temp;
 			} else {
-				throw new SunflowException(e.getCause());
+				throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 			}
 		}
 	}
@@ -807,7 +808,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -831,7 +832,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -856,7 +857,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -879,7 +880,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -903,7 +904,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -925,7 +926,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -947,7 +948,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -970,7 +971,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -992,7 +993,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1015,7 +1016,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1037,7 +1038,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1059,7 +1060,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1082,7 +1083,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1105,7 +1106,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1129,7 +1130,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1149,7 +1150,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1167,7 +1168,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -1186,7 +1187,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1203,7 +1204,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1222,7 +1223,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1241,7 +1242,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1259,7 +1260,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1296,7 +1297,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1312,7 +1313,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1330,7 +1331,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1348,7 +1349,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1367,7 +1368,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1383,7 +1384,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1401,7 +1402,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1439,7 +1440,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1465,7 +1466,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1481,7 +1482,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1497,7 +1498,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1516,7 +1517,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1536,7 +1537,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1554,7 +1555,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1572,7 +1573,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1590,7 +1591,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1608,7 +1609,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1649,7 +1650,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1667,7 +1668,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1684,7 +1685,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1703,7 +1704,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1721,7 +1722,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1740,7 +1741,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1754,7 +1755,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1771,7 +1772,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1790,7 +1791,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1809,7 +1810,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1828,7 +1829,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1844,7 +1845,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1861,7 +1862,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1879,7 +1880,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1898,7 +1899,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1916,7 +1917,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1935,7 +1936,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1954,7 +1955,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1974,7 +1975,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -1993,7 +1994,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2011,7 +2012,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2029,7 +2030,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2047,7 +2048,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2065,7 +2066,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2085,7 +2086,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2102,7 +2103,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2120,7 +2121,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2140,7 +2141,7 @@ public class SunflowClient implements ISunflowClient {
 			if (e instanceof WorkflowException) {
 				throw (SunflowException) e;
 			}
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2161,7 +2162,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2180,7 +2181,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2200,7 +2201,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2219,7 +2220,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2238,7 +2239,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2257,7 +2258,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2276,7 +2277,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2294,7 +2295,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2313,7 +2314,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2331,7 +2332,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2350,7 +2351,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2367,7 +2368,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2386,7 +2387,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2406,7 +2407,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2424,7 +2425,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2442,7 +2443,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2460,7 +2461,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2481,7 +2482,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2500,7 +2501,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2518,7 +2519,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2536,7 +2537,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2556,7 +2557,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2574,7 +2575,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2592,7 +2593,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2610,7 +2611,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2630,7 +2631,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2649,7 +2650,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2668,7 +2669,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2688,7 +2689,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2706,7 +2707,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2725,7 +2726,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2745,7 +2746,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2763,7 +2764,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2781,7 +2782,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2799,7 +2800,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2818,7 +2819,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2836,7 +2837,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2856,7 +2857,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2875,7 +2876,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2896,7 +2897,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2916,7 +2917,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2935,7 +2936,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -2956,7 +2957,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -2976,7 +2977,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -2996,7 +2997,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3017,7 +3018,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3037,7 +3038,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3057,7 +3058,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3077,7 +3078,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3095,7 +3096,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3113,7 +3114,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3130,7 +3131,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3146,7 +3147,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3163,7 +3164,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3181,7 +3182,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3199,7 +3200,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3216,7 +3217,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3234,7 +3235,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3251,7 +3252,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3268,7 +3269,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3284,7 +3285,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3303,7 +3304,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3321,7 +3322,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3341,7 +3342,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3358,7 +3359,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3376,7 +3377,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3394,7 +3395,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3413,7 +3414,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3435,7 +3436,7 @@ public class SunflowClient implements ISunflowClient {
 			Exception temp = (Exception) e.getCause();
 			if (temp instanceof WorkflowException)
 				throw (SunflowException) temp;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3455,7 +3456,7 @@ public class SunflowClient implements ISunflowClient {
 			// e's cause.
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3472,7 +3473,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3489,7 +3490,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3507,7 +3508,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3525,7 +3526,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3542,7 +3543,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3560,7 +3561,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3578,7 +3579,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3597,7 +3598,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3616,7 +3617,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3632,7 +3633,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 
 	}
@@ -3651,7 +3652,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3664,7 +3665,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3678,7 +3679,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3688,7 +3689,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3702,7 +3703,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3715,7 +3716,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3725,7 +3726,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3735,7 +3736,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3746,7 +3747,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3759,7 +3760,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3769,7 +3770,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3783,7 +3784,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3793,7 +3794,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3803,7 +3804,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3817,7 +3818,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3830,7 +3831,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3843,7 +3844,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3856,7 +3857,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3869,7 +3870,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 	public void refreshProcessDefinition() throws SunflowException {
@@ -3878,7 +3879,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3888,7 +3889,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3898,7 +3899,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 	
@@ -3908,7 +3909,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}	
 	public MonitorData getTopasMonitorData() throws SunflowException{
@@ -3917,7 +3918,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}
 	}
 
@@ -3930,7 +3931,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}	
 	}
 	
@@ -3943,7 +3944,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}	
     }
     /**
@@ -3955,7 +3956,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}		
     }
     
@@ -3965,7 +3966,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}		
     }
     
@@ -3976,7 +3977,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}			
     }
     
@@ -3990,7 +3991,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}		    	
     }
 	/**
@@ -4003,7 +4004,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}		
 	}
 	@Override
@@ -4014,7 +4015,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}		
 	}
 	@Override
@@ -4025,7 +4026,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}		
 	}
 	@Override
@@ -4036,7 +4037,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}		
 	}
 
@@ -4052,7 +4053,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}			
 	}
 
@@ -4064,7 +4065,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}			
 	}
 
@@ -4076,7 +4077,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}			
 	}
 
@@ -4088,7 +4089,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}			
 	}
 
@@ -4105,7 +4106,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}			
 	}
 
@@ -4120,7 +4121,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}			
 	}
 
@@ -4132,7 +4133,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}			
 	}
 
@@ -4147,7 +4148,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}			
 	}
 
@@ -4159,7 +4160,7 @@ public class SunflowClient implements ISunflowClient {
 		} catch (Exception e) {
 			if (e instanceof WorkflowException)
 				throw (SunflowException) e;
-			throw new SunflowException(e.getCause());
+			throw new SunflowException(e.getCause() != null ? e.getCause() : e);
 		}			
 	}
 
