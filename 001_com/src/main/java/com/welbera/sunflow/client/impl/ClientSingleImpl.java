@@ -1009,7 +1009,7 @@ public class ClientSingleImpl implements ClientInterface {
                             // passes through as thrown. As java.lang.reflect.Proxy defines, a
                             // checked exception that the called interface method does not declare
                             // reaches the caller wrapped in UndeclaredThrowableException.
-                            throw (Exception) e.getTargetException();
+                            throw e.getTargetException();
                         }
                     }
                 });
