@@ -143,12 +143,12 @@ public class EngineConfigLoader {
             List engineConfigList, String group)
             throws SunflowException {
 
-        // An exception on any item ends the loop at that item. It is caught below and only
-        // printed, so later items are not applied and the caller sees no exception.
-        try {
+        // An exception on an item is caught below and only printed; later items are still
+        // applied and the caller sees no exception.
             for (Iterator<ConfigItem> iter = engineConfigList.iterator(); iter
                     .hasNext();) {
                 ConfigItem item = iter.next();
+            try {
                 String key = StringHelper.trimToEmpty(item.getKey());
                 String value = StringHelper.trimToEmpty(item.getValue());
                 String defaultValue = StringHelper.trimToEmpty(item
@@ -193,10 +193,10 @@ public class EngineConfigLoader {
                     }
                     field.setShort(engineContext, temp);
                 } else if (clazz.equals(int.class) || clazz.equals(long.class)) {
-                    int temp;
+                    long temp;
                     try {
                         // An empty or unparsable value becomes 0.
-                        temp = Integer.parseInt(value);
+                        temp = clazz.equals(long.class) ? Long.parseLong(value) : Integer.parseInt(value);
                     } catch (NumberFormatException e) {
                         temp = 0;
                     }
@@ -219,7 +219,11 @@ public class EngineConfigLoader {
                         // in int range only for values up to 2147483.
                         temp = (int) (temp * 1000);
                     }
-                    field.setInt(engineContext, temp);
+                    if (clazz.equals(long.class)) {
+                        field.setLong(engineContext, temp);
+                    } else {
+                        field.setInt(engineContext, (int) temp);
+                    }
                 } else if (clazz.equals(String.class)) {
                     // 这两个字段取附加值而非当前值
                     if(StringDecoder.decode(30505).equalsIgnoreCase(key)){
@@ -231,7 +235,7 @@ public class EngineConfigLoader {
                     }
                 } else {
                     // Types other than boolean, short, int, long and String end up here. The outer
-                    // catch prints the error and stops the loop.
+                    // catch prints the error and the loop moves on to the next item.
                     ErrorEntry entry = (ErrorEntry) ErrorCatalog.getEntries().get(
                             StringDecoder.decode(30538));
                     throw new WorkflowException(
@@ -253,10 +257,10 @@ public class EngineConfigLoader {
                 }
 
                 field.setAccessible(false);// 重置
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+            }
     }
 
     /** 获取本机 IP 地址 */
