@@ -27,10 +27,11 @@ public class PropertiesLoader {
     public Properties loadFromClasspath(String classPathFile) throws Exception {
         // The path is relative to this class's package unless it starts with "/". A missing
         // resource gives null, which load rejects with NullPointerException.
-        InputStream in = this.getClass().getResourceAsStream(classPathFile);
-        Properties properties = new Properties();
-        properties.load(in);
-        return properties;
+        try (InputStream in = this.getClass().getResourceAsStream(classPathFile)) {
+            Properties properties = new Properties();
+            properties.load(in);
+            return properties;
+        }
     }
     
     /**
@@ -42,8 +43,11 @@ public class PropertiesLoader {
         FileInputStream fis = new FileInputStream(baseDir
                 + StringDecoder.decode(73268) + file);
         Properties _properties = new Properties();
-        _properties.load(fis);
-        fis.close();
+        try {
+            _properties.load(fis);
+        } finally {
+            fis.close();
+        }
         return _properties;
     }
 
