@@ -135,7 +135,16 @@ public class ConnectionManager {
         conn = pool.getConnection();
         // getNotAutoCommitConnection hands out connections with auto-commit off. They can come
         // back to the pool that way, so it is reset on every borrow here.
-        conn.setAutoCommit(true);
+        try {
+            conn.setAutoCommit(true);
+        } catch (SQLException e) {
+            try {
+                conn.close();
+            } catch (SQLException ce) {
+                e.addSuppressed(ce);
+            }
+            throw e;
+        }
 
         long end = System.currentTimeMillis();
         // Records the time spent borrowing, in milliseconds.
@@ -163,7 +172,16 @@ public class ConnectionManager {
         long begin = System.currentTimeMillis();
 
         conn = pool.getConnection();
-        conn.setAutoCommit(false);
+        try {
+            conn.setAutoCommit(false);
+        } catch (SQLException e) {
+            try {
+                conn.close();
+            } catch (SQLException ce) {
+                e.addSuppressed(ce);
+            }
+            throw e;
+        }
         long end = System.currentTimeMillis();
 
         SampleSlots.setSampleFive(end - begin);
