@@ -8,11 +8,11 @@ import org.junit.Test;
 public class TraceIDTest {
 
 	@Test
-	public void idRangeMustBePositiveAndNotEmpty() throws Exception {
+	public void idRangeMustNotBeNegativeOrEmpty() throws Exception {
 		long min = TraceID.minId;
 		long max = TraceID.maxId;
 		try {
-			long[][] bad = { { 0, 10 }, { 5, 0 }, { 5, 5 }, { 9, 3 } };
+			long[][] bad = { { -1, 10 }, { 5, 0 }, { 5, 5 }, { 9, 3 } };
 			for (int i = 0; i < bad.length; i++) {
 				try {
 					TraceID.setIdRange(bad[i][0], bad[i][1]);
@@ -22,6 +22,9 @@ public class TraceIDTest {
 				assertEquals(min, TraceID.minId);
 				assertEquals(max, TraceID.maxId);
 			}
+			TraceID.setIdRange(0, 10);
+			assertEquals(0, TraceID.minId);
+			assertEquals(10, TraceID.maxId);
 			TraceID.setIdRange(1, 1000);
 			assertEquals(1, TraceID.minId);
 			assertEquals(1000, TraceID.maxId);

@@ -52,9 +52,9 @@ public class TraceID {
      * @throws Exception
      */
     public static void setIdRange(long minValue, long maxValue) throws Exception {
-        // Both bounds must be positive, so zero is rejected here even though it is the default
-        // minimum, and the range must be non-empty: (5, 5) fails, (1, 1000) passes.
-        if (maxValue <= 0 || minValue <= 0) {
+        // Both bounds must be non-negative, so zero, the default minimum, is accepted, and the
+        // range must be non-empty: (5, 5) fails, (1, 1000) passes.
+        if (maxValue < 0 || minValue < 0) {
             throw new Exception("ID应不小于0");
         }
         if (maxValue <= minValue) {
@@ -133,7 +133,7 @@ public class TraceID {
 
         // Lock objects and queues already present for a table are kept, so a reload never drops
         // ids queued for that table or swaps the lock that obtainIds may be holding.
-        synchronized (tableEntries) {
+        synchronized (TraceID.class) {
             tableEntries = entries;
 
             for (int i = 0; i < tableEntries.length; i++) {
@@ -324,8 +324,10 @@ public class TraceID {
      * caller.
      */
     private static void writeCache(String path, Object object) {
+        FileOutputStream fos = null;
         try {
-            ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(path));
+            fos = new FileOutputStream(path);
+            ObjectOutputStream oos = new ObjectOutputStream(fos);
             oos.writeObject(object);
             oos.close();
         }
@@ -335,6 +337,16 @@ public class TraceID {
         catch (IOException e) {
             e.printStackTrace();
         }
+        finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
     }
 
     /**
@@ -342,8 +354,10 @@ public class TraceID {
      */
     private static Object readCache(String path) {
         Object result = null;
+        FileInputStream fis = null;
         try {
-            ObjectInputStream ois = new ObjectInputStream(new FileInputStream(path));
+            fis = new FileInputStream(path);
+            ObjectInputStream ois = new ObjectInputStream(fis);
             result = (Object) ois.readObject();
         }
         catch (FileNotFoundException e) {
@@ -354,6 +368,16 @@ public class TraceID {
         }
         catch (ClassNotFoundException e) {
             log.warn(path + "文件异常。" + e.getMessage());
+        }
+        finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                }
+                catch (IOException e) {
+                    log.warn("{}文件IO异常,{}", path, e.getMessage());
+                }
+            }
         }
         return result;
     }
