@@ -134,14 +134,16 @@ public class TraceIDHelper
 			BizType bt = (BizType)bizTypes.get(tableName);
 			long localId = 0;
 			if(bt==null){
-				// A group with no BizType counts as local ID 0. It still refills if getMaxId
-				// fails, because 0 > -1.
+				// A group with no BizType counts as local ID 0.
 				localId = 0;
 			}else{
 				localId= bt.getLocalId();
 			}
 			// 从流水表取值
 			long maxId = getMaxId(tableName);
+			if(-1==maxId){
+				continue;
+			}
 			if(localId > maxId){
 				logger.info(new StringBuffer().append("表").append(tableName).append("的本地数据最大值为[")
 						.append(localId).append("],大于流水表的[")
@@ -221,7 +223,7 @@ public class TraceIDHelper
 			}
 		}
 		// 判定是否超时：尝试次数用尽时，检查超时情况，如果超时，强行锁定
-		if(attempts==maxLockAttempts){
+		if(count!=1 && attempts==maxLockAttempts){
 			logger.info(new StringBuffer().append("超过[").append(maxLockAttempts).append("]次仍无法锁定，认为引擎已出现问题，判断是否超时.").toString());
 			long systime = System.currentTimeMillis();
 			sqlBuffer.delete(0, sqlBuffer.length());
