@@ -183,7 +183,7 @@ public class TraceIdGenerator {
             }
         }
         // 超过maxRetries次仍无法锁定，认为引擎已出现问题，判断是否超时
-        if (retries == maxRetries) {
+        if (retries == maxRetries && lockCount != 1) {
             logger.info("超过[{}]次仍无法锁定，认为引擎已出现问题，判断是否超时.", Integer.valueOf(maxRetries));
             long now = System.currentTimeMillis();
             String sql = StringDecoder.decode(2284) + engineId + StringDecoder.decode(2319) + fid + StringDecoder.decode(2337) + tableName + StringDecoder.decode(2386);
