@@ -149,7 +149,7 @@ public class DefinerRMIImpl {
 			packageDefId = PackageDeployer.deployPackage(pkgDef);
 			savePackageDefFile = true;
 		} else {
-			packageDefId = SqlHelper.queryLongDefault(StringDecoder.decode(-5210) + pkgDef.getName()
+			packageDefId = SqlHelper.queryLongDefault(StringDecoder.decode(-5210) + String.valueOf(pkgDef.getName()).replace("'", "''")
 						+ StringDecoder.decode(-5159), -1);
 			if (packageDefId == -1) {
 				ErrorEntry ERROR_PKGDEF_OF_ID_NOTFOUND = 
@@ -197,14 +197,16 @@ public class DefinerRMIImpl {
 	public PackageStruct loadPackage(String name) throws Exception {
 		Connection conn = null;
 		Statement stat = null;
+		Statement stat2 = null;
 		String sql = null;
 		PackageStruct pack = new PackageStruct();
 
-		sql = StringDecoder.decode(-6197) + name + StringDecoder.decode(-6149);
+		sql = StringDecoder.decode(-6197) + String.valueOf(name).replace("'", "''") + StringDecoder.decode(-6149);
 
 		conn = ConnectionManager.getConnection();
 		try {
 			stat = conn.createStatement();
+			stat2 = conn.createStatement();
 			ResultSet rs = stat.executeQuery(sql);
 
 			if (rs.next()) {
@@ -231,13 +233,13 @@ public class DefinerRMIImpl {
 				process.setCreator(rs.getString(StringDecoder.decode(7576)));
 				process.setDescription(rs.getString(StringDecoder.decode(-5985)));
 
-				vdfs = readRelevantData(stat, StringDecoder.decode(-5976) + process_id,
+				vdfs = readRelevantData(stat2, StringDecoder.decode(-5976) + process_id,
 						StringDecoder.decode(-5930));
 				process.setRelevantDataList(vdfs);
 
 				String asql = StringDecoder.decode(-5925) + process_id;
 				Vector afs = new Vector();
-				ResultSet arset = stat.executeQuery(asql);
+				ResultSet arset = stat2.executeQuery(asql);
 				while (arset.next()) {
 					ActivityStruct activity = new ActivityStruct();
 
@@ -262,6 +264,8 @@ public class DefinerRMIImpl {
 
 		finally {
 			try {
+				if (stat2 != null)
+					stat2.close();
 				if (stat != null)
 					stat.close();
 			}
@@ -323,8 +327,8 @@ public class DefinerRMIImpl {
 	 */
 	private ProcessFileContext loadProcessFileContext(String procName, String version) throws Exception {
 		ProcessFileContext pfc = new ProcessFileContext();
-		String querySql = StringDecoder.decode(-32157) + procName.trim() + StringDecoder.decode(-32021)
-				+ version.trim() + StringDecoder.decode(8275);
+		String querySql = StringDecoder.decode(-32157) + procName.trim().replace("'", "''") + StringDecoder.decode(-32021)
+				+ version.trim().replace("'", "''") + StringDecoder.decode(8275);
 		Connection conn = null;
 		Statement pstmt = null;
 		ResultSet rs = null;
