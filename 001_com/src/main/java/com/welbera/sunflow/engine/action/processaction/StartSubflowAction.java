@@ -89,6 +89,11 @@ public class StartSubflowAction extends WorkflowEventHandler {
 					eventCenter.handleEvent(terminateEvent);
 				}
 			}
+			if (ex instanceof Exception)
+				throw (Exception) ex;
+			if (ex instanceof Error)
+				throw (Error) ex;
+			throw new Exception(ex);
 		}
 	}
 	
