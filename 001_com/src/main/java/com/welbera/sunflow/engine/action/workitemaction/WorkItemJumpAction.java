@@ -59,8 +59,10 @@ public class WorkItemJumpAction extends WorkflowEventWorkItemAction {
 			);
 		} catch (Exception e) {
 			// on failure, jump to the exception activity configured for the process definition
-			Activity activity = ProcessDefinitionCacheHolder.getInstance()
-					.getActivity(activityInstanceId);
+			// (without a target id, the definition of the current activity instance)
+			Activity activity = activityInstanceId == 0
+					? ActivityInstanceDao.getActivityInstance(thisEvent.getActivityInstID()).getActivity()
+					: ProcessDefinitionCacheHolder.getInstance().getActivity(activityInstanceId);
 			ProcessDefinition processDefinition = ProcessDefinitionCacheHolder.
 					getInstance().getProcessDefinition(activity.getProcessDefinitionId());
 			long PriorityID = processDefinition.getPriority();
