@@ -146,7 +146,7 @@ public class ActivityCompletion {
 			workItemID = ((Long) mapWI.get(participantId)).longValue();
 		} else {
 			workItemID = SqlHelper.queryInt(StringDecoder.decode(75957),
-					new Object[] { actiInst, resourceID });
+					new Object[] { Long.valueOf(actiInst.getInstanceId()), resourceID });
 		}
 		// The existing work item row is rewritten in place: new state, create time reset to now,
 		// and the chosen participant as assignee.
