@@ -455,8 +455,8 @@ public class ActivityStarter extends ActivityExecutor {
                 }
                 participant = engineInstance.getParticipants();
                 // From here count follows the countersign list, so the number of work items, the
-                // script count and getCount() all equal the number of signers. count is set before
-                // the default entry below is added.
+                // script count and getCount() all equal the number of signers. count is set again
+                // after the default entry below is added.
                 count = participant.size();
                 int number = participant.size();
                 if (number == 0 && EngineContext.getEngineInstance().isThrowExceptionWhenSa()) {
@@ -470,6 +470,7 @@ public class ActivityStarter extends ActivityExecutor {
                     // All default participants are joined into a single entry here rather than
                     // added one by one.
                     participant.add(Arrays.toString(defaultParticipants).replaceAll(StringDecoder.decode(20260), ""));
+                    count = participant.size();
                 }
             } else {
                 // 检查用户是否可以直接寻找到
