@@ -183,9 +183,6 @@ public class DefaultLoad extends TimerTask {
 				}
 			}
 
-			if (tg != null) {
-				tl.addTask(tg);
-			}
 		} finally {
 			if (rs != null) {
 				rs.close();
