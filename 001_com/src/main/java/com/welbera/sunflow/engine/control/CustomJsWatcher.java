@@ -71,12 +71,15 @@ public class CustomJsWatcher extends TimerTask{
 			this.lastLoadedTime = this.customJsFile.lastModified();
 			StringBuffer customJs = new StringBuffer();
 			BufferedReader reader = new BufferedReader(new FileReader( this.customJsFile));
-			String line = new String();
-			while((line=reader.readLine())!= null){
-				customJs.append(line);
-				customJs.append(StringDecoder.decode(16811));
+			try{
+				String line = new String();
+				while((line=reader.readLine())!= null){
+					customJs.append(line);
+					customJs.append(StringDecoder.decode(16811));
+				}
+			}finally{
+				reader.close();
 			}
-			reader.close();
 			EngineContext.getEngineInstance().setCustomJavaScript(customJs.toString());
 			logger.debug(customJs.toString());
 			logger.info("customJS加载完毕");
