@@ -72,13 +72,16 @@ public class DynamicRead extends TimerTask {
 	private void loadCustomScript() throws IOException {
 		StringBuffer content = new StringBuffer();
 		BufferedReader in = new BufferedReader(new FileReader(customFile));
-		String line = new String();
-		while ((line = in.readLine()) != null) {
-			content.append(line);
-			// readLine drops line terminators, so a separator is appended after every line.
-			content.append(StringDecoder.decode(10312));
+		try {
+			String line = new String();
+			while ((line = in.readLine()) != null) {
+				content.append(line);
+				// readLine drops line terminators, so a separator is appended after every line.
+				content.append(StringDecoder.decode(10312));
+			}
+		} finally {
+			in.close();
 		}
-		in.close();
 		EngineContext.getEngineInstance().setCustomJavaScript(content.toString());
 	}
 
