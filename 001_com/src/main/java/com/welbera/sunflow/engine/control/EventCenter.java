@@ -176,7 +176,7 @@ public class EventCenter {
 			// 执行事件规则
 			if (selfHandle) {
 				// Unknown event ids throw in findActions and are wrapped by the catch below.
-				WorkflowEventAction[] actions = findActions(event.getEventId());
+				WorkflowEventAction[] actions = findActions(event.getEventID());
 				if (actions != null) {
 					for (int i = 0; i < actions.length; i++) {
 						actions[i].execute(event);
@@ -227,7 +227,7 @@ public class EventCenter {
 	@SuppressWarnings("unchecked")
 	public static void triggerUserEvents(WorkflowEvent event, ProcessContext ctx, long eventId) throws Exception {
 		Map map = DbUtil.queryMap(
-				StringDecoder.decode(15422) + event.getEventId() + StringDecoder.decode(15493) + eventId);
+				StringDecoder.decode(15422) + event.getEventID() + StringDecoder.decode(15493) + eventId);
 
 		Set<String> keys = (Set<String>) map.keySet();
 		for (String key : keys) {
@@ -235,7 +235,7 @@ public class EventCenter {
 			UserTriggerEvent e = new UserTriggerEvent(ctx, args);
 			// A failing trigger is logged and skipped so the remaining triggers still run.
 			try{
-			UserDefinedTrigger.trigger(key, e);
+			UserDefinedTrigger.fireTrigger(key, e);
 			}catch(Exception ex){
 				logger.warn("事件执行出错，事件名称:" + key + ",参数:" + args,ex);
 			}
