@@ -45,9 +45,9 @@ public abstract class WorkflowEventAction {
 	 */
 	public void execute(WorkflowEvent event) throws Exception{
 		// 这是用于计算事件基队列等待的时间用的
-		if (!event.isSync()) {
+		if (!event.isSyncronize()) {
 			long temp = System.currentTimeMillis();
-			long temp1 = temp - event.getCreateTime();
+			long temp1 = temp - event.getEventCreatedTime();
 			SampleSlots.setSampleThree(temp1); // 事件队列等待时间
 			logger.debug("[流程跟踪][工作流内部事件][异步队列等待时间][" + temp1 + "]ms，事件名称["
 					+ ClassNameUtil.getClassNameTail(event) + StringDecoder.decode(137) + event.getMessage());
@@ -70,7 +70,7 @@ public abstract class WorkflowEventAction {
 					+ ClassNameUtil.getClassNameTail(event) + StringDecoder.decode(2127) + event.getMessage());
 
 			// 本次处理结束，将从生成事件到本次处理结束花费的时间记录到监控中
-			long temp1 = t6 - event.getCreateTime();
+			long temp1 = t6 - event.getEventCreatedTime();
 			SampleSlots.setSampleTwo(temp1);
 			logger.debug("[流程跟踪][工作流内部事件][从产生到结束共需时间][" + temp1 + "]ms，事件名称["
 					+ ClassNameUtil.getClassNameTail(event) + StringDecoder.decode(137) + event.getMessage());
