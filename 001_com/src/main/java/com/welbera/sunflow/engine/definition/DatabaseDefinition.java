@@ -33,8 +33,8 @@ public class DatabaseDefinition implements DefinitionProvider
 {
 	/**
 	 * Caches definitions in plain HashMaps keyed by Long id, or by name for
-	 * processDefinitionsByName. Loading only puts into the maps and never clears them, so a reload
-	 * overwrites entries with the same key and keeps all others.
+	 * processDefinitionsByName. Loading never clears the maps, so a reload overwrites entries with
+	 * the same key and keeps all others, except stale active and by-name entries, which are removed.
 	 */
 	private static final Logger logger = Logger.getLogger(DatabaseDefinition.class);
 	private Map definitionsCache = new HashMap();
@@ -136,6 +136,15 @@ public class DatabaseDefinition implements DefinitionProvider
 				// doubles, so "1.10" (1.1) ranks below "1.9". An equal version does not replace
 				// the kept one. A version that is not numeric throws and aborts the load.
 				ProcessDefinition old = (ProcessDefinition) processDefinitionsByName.get(processDefinition.getName());
+				if (old != null && old.getId() == processDefinitionId.longValue())
+				{
+					processDefinitionsByName.remove(processDefinition.getName());
+					old = findLatestActive(processDefinition.getName(), processDefinitionId.longValue());
+					if (old != null)
+					{
+						processDefinitionsByName.put(processDefinition.getName(), old);
+					}
+				}
 				if (old == null)
 				{
 					if (processDefinition.getState() == 0)
@@ -189,8 +198,8 @@ public class DatabaseDefinition implements DefinitionProvider
 
 
 
-		// This must run after step 4 has filled processDefinitions. It only adds entries and never
-		// removes them.
+		// This must run after step 4 has filled processDefinitions. It adds active entries and
+		// removes those that are no longer active.
 		buildActiveDefinitions();
 
 	}
@@ -219,8 +228,28 @@ public class DatabaseDefinition implements DefinitionProvider
 				{
 					activeProcessDefinitions.put(ids[i], pd);
 				}
+				else
+				{
+					activeProcessDefinitions.remove(ids[i]);
+				}
 			}
 
+	}
+
+	private ProcessDefinition findLatestActive(String name, long excludeId)
+	{
+		ProcessDefinition latest = null;
+		Object[] defs = processDefinitions.values().toArray();
+		for (int i = 0; i < defs.length; i++)
+		{
+			ProcessDefinition pd = (ProcessDefinition) defs[i];
+			if (pd.getId() != excludeId && pd.getState() == 0 && name.equals(pd.getName())
+					&& (latest == null || Double.parseDouble(pd.getVersion().trim()) > Double.parseDouble(latest.getVersion().trim())))
+			{
+				latest = pd;
+			}
+		}
+		return latest;
 	}
 
 	public Map getActivities()
