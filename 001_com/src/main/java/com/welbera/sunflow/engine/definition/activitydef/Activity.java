@@ -200,12 +200,12 @@ public class Activity {
 			Participant participant = (Participant) participantList.get(i);
 			sql = "insert into ACTIPARTICIPANT(ATP_ATDID,ATP_PARTICIPANTID,ATP_PARTINAME,ATP_PARTITYPE,ATP_PARTICIPANTCONTENT,ATP_PARTICIPANTASSIGNMETHOD,ATP_PARTITYPEEXT,ATP_PARTICIPANTCONTENTEXT,ATP_PARTIEXTASSIGNMETHOD,ATP_DESC,ATP_ISCONTAINSUBELEMENT,ATP_CUSTOMIMPLCLASS,ATP_CUSTOMMETHOD,ATP_CUSTOMWEBSERVICEID,ATP_CONDITION,ATP_SETTINGMODE) values ("
 					+ atdID + StringDecoder.decode(-4809) + participant.getParticipantID() + StringDecoder.decode(-30589)
-					+ participant.getParticipantName() + StringDecoder.decode(-4806) + participant.getParticipantType() + StringDecoder.decode(-4809)
+					+ String.valueOf(participant.getParticipantName()).replace("'", "''") + StringDecoder.decode(-4806) + participant.getParticipantType() + StringDecoder.decode(-4809)
 					+ (participant.getParticipantContent().equals("") ? StringDecoder.decode(11010) : participant.getParticipantContent())
 					+ StringDecoder.decode(-30589) + participant.getParticipantAssignMethod() + StringDecoder.decode(-4806)
 					+ participant.getParticipantTypeExt() + StringDecoder.decode(-4809)
 					+ (participant.getParticipantContentExt().equals("") ? StringDecoder.decode(11010) : participant.getParticipantContentExt())
-					+ StringDecoder.decode(-30589) + participant.getParticipantExtAssignMethod() + StringDecoder.decode(-30589) + participant.getDesc()
+					+ StringDecoder.decode(-30589) + participant.getParticipantExtAssignMethod() + StringDecoder.decode(-30589) + String.valueOf(participant.getDesc()).replace("'", "''")
 					+ StringDecoder.decode(-4806) + (participant.isContainSubElement() ? 1 : 0) + StringDecoder.decode(-4809)
 					+ participant.getCustomImplClass() + StringDecoder.decode(-30589) + participant.getCustomMethod() + StringDecoder.decode(-4806)
 					+ participant.getCustomWebServiceID() + StringDecoder.decode(-4809) + participant.getCondition() + StringDecoder.decode(-4806)
@@ -289,6 +289,7 @@ public class Activity {
 			load();
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw ex;
 		}
 	}
 
@@ -310,6 +311,7 @@ public class Activity {
 			prdc.save();
 		} catch (Exception e) {
 			logger.error("后置脚本有错误：" + csResultVariableName, e);
+			throw e;
 		}
 
 		return true;
@@ -334,6 +336,7 @@ public class Activity {
 			prdc.save();
 		} catch (Exception e) {
 			logger.error("前置脚本有错误：" + csPercentNum, e);
+			throw e;
 		}
 
 		return true;
