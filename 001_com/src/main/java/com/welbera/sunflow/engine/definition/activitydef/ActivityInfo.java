@@ -10,6 +10,10 @@ public class ActivityInfo  {
     private long duration;
     private int sequence;
 
+    public long getActivityId() {
+        return activityId;
+    }
+
     public void setActivityId(long activityId) {
         this.activityId = activityId;
     }
