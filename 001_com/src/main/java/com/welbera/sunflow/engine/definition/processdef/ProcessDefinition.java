@@ -300,7 +300,7 @@ public class ProcessDefinition {
 
         if (version > 1) {
             SqlHelper.executeUpdate(StringDecoder.decode(-5088) +
-                    _processDef.getName() + StringDecoder.decode(8275));
+                    sqlText(_processDef.getName()) + StringDecoder.decode(8275));
         }
 
         //生成流程定义ID
@@ -309,13 +309,13 @@ public class ProcessDefinition {
         //保存流程定义信息
         SqlHelper.executeUpdate(StringDecoder.decode(-5034) + id + StringDecoder
                 .decode(-4809) + _processDef.getId() + StringDecoder.decode(-30589) +
-                _processDef.getName() + StringDecoder.decode(-4806) +
+                sqlText(_processDef.getName()) + StringDecoder.decode(-4806) +
                 processDefinitionId + StringDecoder.decode(-4809) +
-                _processDef.getCreator() + StringDecoder.decode(-30589) +
-                _processDef.getDescription() + StringDecoder.decode(-4806) +
+                sqlText(_processDef.getCreator()) + StringDecoder.decode(-30589) +
+                sqlText(_processDef.getDescription()) + StringDecoder.decode(-4806) +
                 _processDef.getPriority() + StringDecoder.decode(-4809) +
-                _processDef.getValidFrom() + StringDecoder.decode(-30589) +
-                _processDef.getValidTo() + StringDecoder.decode(-4806) +
+                sqlText(_processDef.getValidFrom()) + StringDecoder.decode(-30589) +
+                sqlText(_processDef.getValidTo()) + StringDecoder.decode(-4806) +
                 _processDef.getMaxTime() + StringDecoder.decode(3727) +
                 _processDef.getEstimateTime() + StringDecoder.decode(3727) +
                 _processDef.getAwokeRemainTime() + StringDecoder.decode(-4809) +
@@ -506,9 +506,9 @@ public class ProcessDefinition {
         for (int i = 0; i < participantVector.size(); i++) {
             Participant participant = (Participant) participantVector.get(i);
             SqlHelper.executeUpdate(StringDecoder.decode(-4268) + id + StringDecoder.decode(-4809) +
-                    participant.getParticipantID() + StringDecoder.decode(-30589) + participant.getParticipantName() + StringDecoder.decode(-4806) +
+                    participant.getParticipantID() + StringDecoder.decode(-30589) + sqlText(participant.getParticipantName()) + StringDecoder.decode(-4806) +
                     participant.getParticipantType() + StringDecoder.decode(3727) + participant.getSettingMode() +
-                    StringDecoder.decode(-4809) + participant.getDesc() + StringDecoder.decode(13535));
+                    StringDecoder.decode(-4809) + sqlText(participant.getDesc()) + StringDecoder.decode(13535));
         }
 
         return id;
@@ -685,6 +685,10 @@ public class ProcessDefinition {
         }
 
         return pdcCollection;
+    }
+
+    private static String sqlText(Object value) {
+        return String.valueOf(value).replace("'", "''");
     }
 
     private static String baseSql() throws Exception {
