@@ -197,6 +197,8 @@ public class ListByHistory {
 				// An absent alert time is epoch zero, so the getTime() > 0 test below treats it as
 				// no alert.
 				Timestamp WKI_ALERTTIME_H = bExistColumn[0] ? rs.getTimestamp(StringDecoder.decode(-21160)) : new Timestamp(0L);
+				if(WKI_ALERTTIME_H == null)
+				    WKI_ALERTTIME_H = new Timestamp(0L);
 				// Taken per row, so rows read later are compared against a slightly later clock.
 				long currentTime = System.currentTimeMillis();
 				short WKI_STATE_H = bExistColumn[1] ? rs.getShort(StringDecoder.decode(-21144)) : (short)0;
