@@ -165,13 +165,17 @@ public class ListProcessManager
         if(sUserID == null)
             sUserIDValue = ui.getLoginName();
         else
-            sUserIDValue = sUserID.trim();
+            sUserIDValue = sUserID.trim().replace("'", "''");
         return ListSQLCenter.queryProcessInstanceContexts(decode(-22830) + sUserIDValue + decode(-22606) + iLimitRows);
     }
 
     public static ProcessInstanceContextCollection listProcessInstancesByPreciseCondition(String sCompanyCode, long plProcessIDs[], int iState, String sStartTime, String sEndTime)
         throws Exception
     {
+        if(sStartTime != null)
+            sStartTime = sStartTime.replace("'", "''");
+        if(sEndTime != null)
+            sEndTime = sEndTime.replace("'", "''");
         ProcessInstanceContextCollection subflows = new ProcessInstanceContextCollection();
         if(ConnectionManager.getDatabaseType().equalsIgnoreCase(decode(28966)))
         {
@@ -281,7 +285,7 @@ public class ListProcessManager
     public static ProcessInstanceContextCollection listUnfinishedProcessInstancesByName(String sCompanyCode, String sAuthField)
         throws Exception
     {
-        String sSQL = decode(-23511) + sAuthField + decode(2654);
+        String sSQL = decode(-23511) + (sAuthField == null ? null : sAuthField.replace("'", "''")) + decode(2654);
         return ListSQLCenter.queryProcessInstanceContexts(sSQL);
     }
 
