@@ -510,7 +510,7 @@ public class ListSQLCenter {
                     state = rs.getShort(StringDecoder.decode(16395));
                 }
                 // a work item past its due date counts as timed out unless its state is 6 or 7
-                if ((dueDate.getTime() > 0L) && (currentTimeMillis > dueDate.getTime()) && (state != 6) && (state != 7)) {
+                if ((dueDate != null) && (dueDate.getTime() > 0L) && (currentTimeMillis > dueDate.getTime()) && (state != 6) && (state != 7)) {
                     dueDateTimeout = true;
                 }
                 if (includeCol[2]) {
