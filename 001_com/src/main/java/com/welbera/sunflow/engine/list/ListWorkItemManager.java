@@ -192,7 +192,7 @@ public class ListWorkItemManager {
 			results[i] = new WorkItemContextCollection();
 		}
 
-		// 前驱工作项所在活动实例ID -> 查询的活动实例ID
+		// 前驱工作项所在活动实例ID -> 查询的活动实例ID列表
 		Map tracks = new WorkitemTrackCollection(activityInstanceIDs).collectTracks();
 		Map preToSource = new HashMap();
 		for (Iterator it = tracks.entrySet().iterator(); it.hasNext();) {
@@ -203,7 +203,13 @@ public class ListWorkItemManager {
 				continue;
 			}
 			for (Iterator keys = value.keySet().iterator(); keys.hasNext();) {
-				preToSource.put(keys.next(), key);
+				Object preKey = keys.next();
+				List sources = (List) preToSource.get(preKey);
+				if (sources == null) {
+					sources = new ArrayList();
+					preToSource.put(preKey, sources);
+				}
+				sources.add(key);
 			}
 		}
 
@@ -221,8 +227,11 @@ public class ListWorkItemManager {
 
 		for (int i = 0; i < workItemColl.size(); i++) {
 			WorkItemContext wiContext = workItemColl.get(i);
-			results[((Number) indexMap.get(preToSource.get(Long.valueOf(wiContext
-					.getActivityInstanceID())))).intValue()].add(wiContext);
+			List sources = (List) preToSource.get(Long.valueOf(wiContext
+					.getActivityInstanceID()));
+			for (int j = 0; j < sources.size(); j++) {
+				results[((Number) indexMap.get(sources.get(j))).intValue()].add(wiContext);
+			}
 		}
 		return results;
 	}
@@ -307,7 +316,7 @@ public class ListWorkItemManager {
 				short st = rs.getShort(StringDecoder.decode(16395));
 
 				// 已过预警时间且状态不为6、7的工作项标记为预警态
-				if (alert_time.getTime() > 0
+				if (alert_time != null && alert_time.getTime() > 0
 						&& beginTimeMillis > alert_time.getTime()
 						&& st != 6
 						&& st != 7) {
@@ -522,9 +531,11 @@ public class ListWorkItemManager {
 		}
 
 		Iterator it = dataDefinitions.iterator();
+		String baseCondition = condition;
 
 		while (it.hasNext()) {
 			ReleDataRecord myDataRecord = (ReleDataRecord) it.next();
+			condition = baseCondition;
 
 			String databaseCol = myDataRecord.getName();
 			String conditionColName = myDataRecord.getColumnName();
@@ -729,7 +740,7 @@ public class ListWorkItemManager {
 									: 0;
 
 							// 已过预警时间且状态不为6、7的工作项标记为预警态
-							if (alert_time.getTime() > 0
+							if (alert_time != null && alert_time.getTime() > 0
 									&& beginTimeMillis > alert_time.getTime()
 									&& st != 6
 									&& st != 7) {
@@ -874,7 +885,7 @@ public class ListWorkItemManager {
 				short st = rs.getShort(StringDecoder.decode(16395));
 
 				// 已过预警时间且状态不为6、7的工作项标记为预警态
-				if (alert_time.getTime() > 0
+				if (alert_time != null && alert_time.getTime() > 0
 						&& beginTimeMillis > alert_time.getTime()
 						&& st != 6
 						&& st != 7) {
@@ -1183,7 +1194,7 @@ public class ListWorkItemManager {
 						short st = rs.getShort(StringDecoder.decode(16395));
 
 						// 已过预警时间且状态不为6、7的工作项标记为预警态
-						if (alert_time.getTime() > 0
+						if (alert_time != null && alert_time.getTime() > 0
 								&& beginTimeMillis > alert_time.getTime()
 								&& st != 6
 								&& st != 7) {
@@ -1246,7 +1257,7 @@ public class ListWorkItemManager {
 						short st = rs.getShort(StringDecoder.decode(16395));
 
 						// 已过预警时间且状态不为6、7的工作项标记为预警态
-						if (alert_time.getTime() > 0
+						if (alert_time != null && alert_time.getTime() > 0
 								&& beginTimeMillis > alert_time.getTime()
 								&& st != 6
 								&& st != 7) {
@@ -1321,7 +1332,7 @@ public class ListWorkItemManager {
 													.decode(16395));
 
 									// 已过预警时间且状态不为6、7的工作项标记为预警态
-									if (alert_time.getTime() > 0
+									if (alert_time != null && alert_time.getTime() > 0
 											&& beginTimeMillis > alert_time
 													.getTime()
 											&& st != 6
@@ -1406,7 +1417,7 @@ public class ListWorkItemManager {
 														.decode(16395));
 
 										// 已过预警时间且状态不为6、7的工作项标记为预警态
-										if (alert_time.getTime() > 0
+										if (alert_time != null && alert_time.getTime() > 0
 												&& beginTimeMillis > alert_time
 														.getTime()
 												&& st != 6
@@ -1499,7 +1510,7 @@ public class ListWorkItemManager {
 														.decode(16395));
 
 										// 已过预警时间且状态不为6、7的工作项标记为预警态
-										if (alert_time.getTime() > 0
+										if (alert_time != null && alert_time.getTime() > 0
 												&& beginTimeMillis > alert_time
 														.getTime()
 												&& st != 6
@@ -1595,7 +1606,17 @@ public class ListWorkItemManager {
 					+ ": \u6839\u636e\u7279\u5b9a\u4eba\u5458\u5217\u51fa\u5176\u6240\u6709\u8d85\u65f6\u4efb\u52a1\u5931\u8d25, userID = "
 					+ userID);
 		} finally {
-			conn.close();
+			try {
+				if (rs != null)
+					rs.close();
+			} finally {
+				try {
+					if (stmt != null)
+						stmt.close();
+				} finally {
+					conn.close();
+				}
+			}
 		}
 
 		return workItemColl;
@@ -1737,18 +1758,20 @@ public class ListWorkItemManager {
 			String xSessionKey, String sActDefName, Timestamp beginTime,
 			Timestamp endTime) throws Exception {
 		Connection conn = null;
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
 		List processTimeInfo = new ArrayList();
 
 		String sSQL = "select d.WKI_User as x1, max(d.WKI_PassedTime) as x, min(d.WKI_PassedTime) as y, avg(d.WKI_PassedTime) as z from ActiDefinition b, ActiInstance c, WorkItem d where b.ATD_Name=? and b.ATD_ID=c.ATI_AtdID and c.ATI_ID=d.WKI_AtiID and d.WKI_CheckInTime<=? and d.WKI_CheckInTime>=? and d.WKI_State=6 group by d.WKI_User";
 		try {
 			conn = ConnectionManager.getConnection();
 
-			PreparedStatement pstmt = conn.prepareStatement(sSQL);
+			pstmt = conn.prepareStatement(sSQL);
 			pstmt.setString(1, sActDefName);
 			pstmt.setTimestamp(2, endTime);
 			pstmt.setTimestamp(3, beginTime);
 
-			ResultSet rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 
 			while (rs.next()) {
 				processTimeInfo.add(new ProcessTimeInfo(rs.getString(1), rs
@@ -1775,7 +1798,17 @@ public class ListWorkItemManager {
 					+ endTime + "]\u65f6\u95f4\u533a\u95f4\u5185\u63d0\u4ea4\u7684\u5de5\u4f5c\u9879\u7684\u64cd\u4f5c\u65f6\u95f4\u7edf\u8ba1\u5931\u8d25!");
 
 		} finally {
-			conn.close();
+			try {
+				if (rs != null)
+					rs.close();
+			} finally {
+				try {
+					if (pstmt != null)
+						pstmt.close();
+				} finally {
+					conn.close();
+				}
+			}
 		}
 
 		return processTimeInfo;
