@@ -48,6 +48,8 @@ public class Participant implements Serializable {
         participantContentExt = importedParticipant.getParticipantContentExt();
         participantExtAssignMethod = importedParticipant.getParticipantExtAssignMethod();
         isContainSubElement = importedParticipant.isContainSubElement();
+        customImplClass = importedParticipant.getCustomImplClass();
+        customMethod = importedParticipant.getCustomMethod();
         customWebServiceID = importedParticipant.getCustomWebServiceID();
         condition = importedParticipant.getCondition();
         settingMode = importedParticipant.getSettingMode();
