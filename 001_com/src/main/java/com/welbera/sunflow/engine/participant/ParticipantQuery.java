@@ -102,6 +102,8 @@ public class ParticipantQuery {
                             }
                             this.expanded.add(s);
                         }
+                    } else {
+                        stack.pop();
                     }
                 } else {
                     // The stack cannot be empty here, because the empty case is pushed above. At
@@ -196,7 +198,7 @@ public class ParticipantQuery {
                         } else if ((o1 instanceof Vector) && (o2 instanceof Vector)) {
                             String strTemp = expressionList.get(index).toString();
                             String[] temp = strTemp.split(StringDecoder.decode(20093));
-                            exp = temp[0] + s + StringDecoder.decode(20095) + temp[1] + StringDecoder.decode(3732);
+                            exp = temp[0] + s + StringDecoder.decode(20095) + (temp.length > 1 ? temp[1] : "") + StringDecoder.decode(3732);
                             logger.debug("[计算关系表达式][{}],已计算出一个结果集", exp);
                         }
                         expressionList.add(exp);
