@@ -189,7 +189,7 @@ public class ParticipantQuery2
     {
       OrgInterface orgInterface = EngineContext.getEngineInstance().getOrgInterface();
       if (participant.getParticipantTypeExt() == 7) {
-        String SQL = participant.getParticipantContentExt().trim();
+        String SQL = participant.getParticipantContentExt() == null ? null : participant.getParticipantContentExt().trim();
         if ((SQL == null) || ("".equals(SQL))) {
           throw new IllegalArgumentException("复杂参与者指定方式SQL语句为空,请检查分派策略.");
         }
