@@ -5,6 +5,8 @@ import com.welbera.sunflow.db.pool.ConnectionManager;
 import com.welbera.sunflow.db.tool.SqlHelper;
 import com.welbera.sunflow.top.SampleSlots;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -16,7 +18,7 @@ import org.slf4j.LoggerFactory;
 
 public class ProcessContext implements Serializable {
     
-    private final static Logger logger = LoggerFactory.getLogger(SqlHelper.class);// 初始化日志接口
+    private final static Logger logger = LoggerFactory.getLogger(ProcessContext.class);// 初始化日志接口
 
     private static final long serialVersionUID = 4376946532800191266L;
 
@@ -101,8 +103,12 @@ public class ProcessContext implements Serializable {
         this.areaCode = areaCode;
     }
 
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        init = false;
+    }
+
     private void loadContext() throws SQLException {
-        init = true;
         processInstanceID = -1;
         processDefinitionID = -1;
         curActivityInsID = -1;
@@ -237,6 +243,7 @@ public class ProcessContext implements Serializable {
             SampleSlots.setSampleSix(e-s);
             logger.debug("[流程跟踪][数据库][executeQuery],时间为[{}]ms,[SQL]{}",
                     new Object[]{Long.valueOf(e-s), sql});
+            init = true;
         } finally {
             SqlHelper.closeAll(conn, ps, rs);
         }
