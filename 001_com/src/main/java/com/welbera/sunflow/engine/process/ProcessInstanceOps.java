@@ -339,9 +339,6 @@ public class ProcessInstanceOps {
                 ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1208));
                 throw new WorkflowException(error.getNumericCode(), error.getMessage() + StringDecoder.decode(458) + MessageFormatter.format("当前活动实例状态不允许进行本操作 : id= {0}, 不允许将状态从{1}改为{2}", new Object[]{subCtx.getParentActivityId(), ai.getState(), 2L}));
             } else {
-                // Runs before the parent-state check below, so the work item is already revoked
-                // when that check throws.
-                addListener(ai.getActivityDefinitionId(), activityDefineID, Performer);
                 long parentProcessID = subCtx.getParentId();
                 ProcessInstance parentProcess = getProcessInstance(parentProcessID);
                 if (parentProcess.getState() != 1) {
@@ -349,6 +346,9 @@ public class ProcessInstanceOps {
                     ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1208));
                     throw new WorkflowException(error.getNumericCode(), error.getMessage() + StringDecoder.decode(458) + MessageFormatter.format("修改流程实例状态失败 id={0}, 不允许将状态从{1}改为{2}", new Object[]{processInstanceID, 5L, 1L}));
                 } else {
+                    // Runs after the parent-state check above, so the work item is left untouched
+                    // when that check throws.
+                    addListener(ai.getActivityDefinitionId(), activityDefineID, Performer);
                     // A nested activity in state 2 needs no wake-up; only state 4 is woken and its
                     // subflow context reactivated. A failed context update is only logged and the
                     // reactivation carries on.
@@ -484,7 +484,7 @@ public class ProcessInstanceOps {
         SqlHelper.executeUpdateParams(sql, values);
         updateWorkItemStates(new Long(instanceId), 4, 0, statChangeComment);
         WorkflowEventTimer.isCompleted(instanceId);
-        // Parents are notified with state 3, not the 4 just written.
+        // Its subflows get command 3 (terminate), not the state 4 just written: 4 would delete them.
         notifySubflowStateChange(instanceId, 3, statChangeComment);
     }
 
