@@ -33,6 +33,7 @@ import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -51,7 +52,7 @@ public class ProcessManager {
 	 * can drop any entry at any time. A miss is normal and must fall back to the database; values
 	 * are the definition ids, autoboxed as Long.
 	 */
-	private static final Map definitionIdCache = new WeakHashMap();
+	private static final Map definitionIdCache = Collections.synchronizedMap(new WeakHashMap());
 	private static Logger logger = Logger.getLogger(ProcessManager.class);
 
 	/**
@@ -1015,7 +1016,7 @@ public class ProcessManager {
 
 			// -1 is the timer id written at creation (see createProcessInstance), so it never
 			// names a timer to remove.
-			activityTimeoutSets.remove(new Long(-1));
+			activityTimeoutSets.removeAll(Collections.singleton(new Long(-1)));
 
 			addRecordsFor(
 				procTimerSets.keySet(),
