@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public class OracleReleDataDeploy extends ReleDataDeploy {
 	
-	private static ReleDataDeploy instance=null;
+	private static volatile ReleDataDeploy instance=null;
 	
 	private OracleReleDataDeploy(){};
 	
