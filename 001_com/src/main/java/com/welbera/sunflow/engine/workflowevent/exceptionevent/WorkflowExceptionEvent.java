@@ -14,6 +14,7 @@ public class WorkflowExceptionEvent extends WorkflowEvent {
      */
     public WorkflowExceptionEvent(Exception eventObj) throws Exception {
         super(24);
+        this.exceptionObj = eventObj;
     }
 
 
