@@ -60,8 +60,13 @@ public class TransitionPassedEvent extends WorkflowEvent {
 
 	@Override
 	public String getMessage() {
+		String procInstID = "";
+		try {
+			procInstID = String.valueOf(getInstance().getProcessInstanceId());
+		} catch (Exception e) {
+		}
 		return "迁移通过事件,迁移实例ID:" + this.tranInstID + ",流程实例ID:"
-				+ this.instance.getProcessInstanceId() + this.describeTransition();
+				+ procInstID + this.describeTransition();
 	}
 
 	/**
