@@ -19,7 +19,7 @@ import org.junit.Test;
  */
 public class PrecedingNodeFinderTest {
 
-    private static final int MANUAL = 1, NESTED = 2, ROUTE = 3, DYNAMIC = 8;
+    private static final int MANUAL = 1, NESTED = 2, ROUTE = 3, START = 5, DYNAMIC = 8;
 
     @Before
     public void setUp() throws Exception {
@@ -74,5 +74,21 @@ public class PrecedingNodeFinderTest {
         } catch (WorkflowException e) {
             assertEquals("上一环节为嵌套节点,无法继续查找前趋!", e.getMessage());
         }
+    }
+
+    @Test
+    public void theStartNodeDoesNotHideTheManualNodeOfAnotherBranch() throws Exception {
+        // 500 follows the start node 501 and the route node 502; 502 follows the manual node 503
+        InMemoryDefinitions.activity(15L, 1L, START, 0, 0);
+        PrecedingNodeFinder finder = new PrecedingNodeFinder(1L, 500L, 0L, false, false);
+        finder.linkPrevious(501L, 15L);
+        finder.linkPrevious(502L, 12L);
+        finder.linkPrevious(503L, 13L);
+        finder.addChild(500L, 501L);
+        finder.addChild(500L, 502L);
+        finder.addChild(502L, 503L);
+        Map found = new HashMap();
+        found.put(new Long(503L), new Long(13L));
+        assertEquals(found, finder.findPreviousNodes());
     }
 }

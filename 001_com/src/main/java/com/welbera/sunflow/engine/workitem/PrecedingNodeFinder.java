@@ -72,8 +72,8 @@ public class PrecedingNodeFinder {
 
   
   /**
-   * Within one call only the first error is kept. A childless id of type 5 ends the call at once,
-   * even mid-batch.
+   * Within one call only the first error is kept. A childless id of type 5 is not followed
+   * further; the remaining ids of the batch are still scanned.
    */
   private int scan(Collection workItemIds) throws Exception {
     Collection newIds = new ArrayList();
@@ -97,7 +97,7 @@ public class PrecedingNodeFinder {
             errCode = 2;
           }
 
-          return errCode;
+          continue;
         }
       } else {
         for (Iterator j = childrenIds.iterator(); j.hasNext();) {
@@ -141,7 +141,10 @@ public class PrecedingNodeFinder {
     // Go one level further only if there are new ids and either recursive is set or nothing has
     // been found yet.
     if ((!newIds.isEmpty()) && (recursive || result.isEmpty())) {
-      scan(newIds);
+      int subCode = scan(newIds);
+      if (errCode == 0) {
+        errCode = subCode;
+      }
     }
 
     return errCode;
