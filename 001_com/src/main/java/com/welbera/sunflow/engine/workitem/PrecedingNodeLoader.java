@@ -63,8 +63,10 @@ public class PrecedingNodeLoader {
       long startTime = System.currentTimeMillis();
 	try{
     loadActivities();
-    loadInstances(processType);
-    loadTransitions(processType);
+    if (!childIdsByParent.isEmpty()) {
+      loadInstances(processType);
+      loadTransitions(processType);
+    }
 
     Map result = new HashMap();
 
