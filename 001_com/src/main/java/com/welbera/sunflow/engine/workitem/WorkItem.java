@@ -599,8 +599,11 @@ public class WorkItem {
 		    error.getMessage() + StringDecoder.decode(458) + MessageFormatter.format("批量提交工作项失败！")
 			    + StringDecoder.decode(-341) + items.toString(), e);
 	} finally {
-	    con.setAutoCommit(true);
-	    SqlHelper.closeAll(con, ps, null);
+	    try {
+		con.setAutoCommit(true);
+	    } finally {
+		SqlHelper.closeAll(con, ps, null);
+	    }
 	}
     }
 
@@ -951,6 +954,8 @@ public class WorkItem {
 	    FreeClass freeClass = null;
 	    if (obj instanceof FreeClass) {
 		freeClass = (FreeClass) obj;
+	    } else {
+		throw new WorkflowException("自由类未实现FreeClass接口: " + this.freeClassName);
 	    }
 	    WMTAttribute[] attrs = ContextConverter
 		    .toWMTAttributes(new ProcessRelevantDataCollection(this.getProcessId(),
@@ -1406,7 +1411,7 @@ public class WorkItem {
 				    .getExecutor()));
 	}
 
-	if (this.state == 0 && this.state != 1 && this.state != 4 && this.state != 2) {
+	if (this.state != 0 && this.state != 1 && this.state != 4 && this.state != 2) {
 	    ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(926));
 	    throw new WorkflowException(error.getNumericCode(),
 		    error.getMessage() + StringDecoder.decode(458)
@@ -1862,7 +1867,7 @@ public class WorkItem {
      */
     public void terminate(String operator) throws Exception {
 	try {
-	    if (!operator.equalsIgnoreCase(operator)) {
+	    if (!operator.equalsIgnoreCase(this.executor)) {
 		ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1005));
 		throw new WorkflowException(error.getNumericCode(),
 			error.getMessage() + StringDecoder.decode(458) + MessageFormatter.format(
