@@ -415,7 +415,7 @@ public class WorkItemRevoker {
             wsql = StringDecoder.decode(70073) + StringDecoder.decode(26267);
         } else {
             wsql = StringDecoder.decode(70073) + StringDecoder.decode(25972)
-                   + StringHelper.placeholders(ids.size());
+                   + StringHelper.placeholders(ids.size()) + StringDecoder.decode(3732);
         }
         Object[] params = new Object[ids.size()];
         ids.toArray(params);
