@@ -141,15 +141,15 @@ public class WorkItemTrack
                 // workItemActivities for this process.
                 long actId = ((Number) this.workItemActivities.get(new Long(fromWorkItem))).longValue(); // 活动定义ID
                 int nodeType = ProcessDefinitionCacheHolder.getInstance().getActivity(actId).getConsigner(); // 活动定义类型
-                // A start node (type 5) with no further links ends this level at once. The
-                // remaining items in searchWiList are skipped, and code 2 is reported unless an
-                // earlier code was set.
+                // A start node (type 5) with no further links is not followed further. The
+                // remaining items in searchWiList are still searched, and code 2 is reported
+                // unless an earlier code was set.
                 if (nodeType == 5) // 开始节点
                 {
                     // Only the first error found is kept; later ones never overwrite it.
                     if (errCode == 0)
                         errCode = 2;
-                    return errCode;
+                    continue;
                 }
             }
             // 反向找寻开始节点
