@@ -13,6 +13,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -27,7 +28,7 @@ import org.apache.log4j.Logger;
 public class WorkitemManager
 {
     /** 工作项ID与活动定义的缓存 */
-    private static final Map activityDefCache = new WeakHashMap();
+    private static final Map activityDefCache = Collections.synchronizedMap(new WeakHashMap());
     private static final Logger logger = Logger.getLogger(WorkitemManager.class);
     public static boolean enabled = false;
 
