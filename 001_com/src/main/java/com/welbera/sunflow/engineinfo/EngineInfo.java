@@ -16,9 +16,11 @@ public class EngineInfo extends TimerTask {
     private static final Logger log = LoggerFactory.getLogger(EngineInfo.class);
     private String displayName = StringDecoder.decode(75058);
     private String threadState;
+    private final Thread watchedThread;
 
     public EngineInfo(Thread thread) throws Exception {
 
+        watchedThread = thread;
         threadState = thread.getState().toString();
     }
 
@@ -42,6 +44,7 @@ public class EngineInfo extends TimerTask {
             // used memory in MB
             distributedTime = (long) ((runtime.totalMemory() - freeMemory) * 1.0 / (1024 * 1024));
 
+            threadState = watchedThread.getState().toString();
             log.info("[{}],当前状态： [{}]", displayName, threadState);
             log.info("当前用户数：[{}], 当前线程数： [{}], 当前数据库连接池活动连接数量：[{}], 当前内存使用情况： [{}] m", userSize, threadSize, queueSize, distributedTime);
         } catch (Exception e) {
