@@ -142,7 +142,8 @@ public class ActivityControlRMIImpl
      */
     public long getActivityID(String user, String sActivityname) throws Exception
     {
-        String sSQL = StringDecoder.decode(-13589) + sActivityname + StringDecoder.decode(2654);
+        String sSQL = StringDecoder.decode(-13589) + String.valueOf(sActivityname).replace("'", "''")
+                + StringDecoder.decode(2654);
         String sValue = DbUtil.queryString(sSQL);
         if (sValue == null) { throw new Exception("对应(" + sActivityname + ")的活动定义不存在！"); }
         return Long.parseLong(sValue);
