@@ -42,6 +42,11 @@ public class ActivityInstanceService
 {
     private static final Logger LOGGER = LoggerFactory.getLogger(ActivityInstanceService.class);
 
+    private static String escapeSqlLiteral(Object value)
+    {
+        return String.valueOf(value).replace("'", "''");
+    }
+
     public void suspendActivity(String user, long activityInstanceID, String operator)
             throws Exception
     {
@@ -54,7 +59,7 @@ public class ActivityInstanceService
     {
         UserInfo userinfo = UserInfoResolver.getUserInfo(user);
         String sWhereClause = StringDecoder.decode(-30889)+proInstanceid + StringDecoder.decode(-30875)+2
-                +StringDecoder.decode(-31034)+ operator +StringDecoder.decode(8275);
+                +StringDecoder.decode(-31034)+ escapeSqlLiteral(operator) +StringDecoder.decode(8275);
         ActivityInstanceContextCollection actInsContextColl = ActivityQueryDao.queryActivityInstances(sWhereClause);
         int size = actInsContextColl.size();
 
@@ -79,7 +84,7 @@ public class ActivityInstanceService
         ActivityInstanceContextCollection actInsContextColl = null;
         UserInfo userinfo = UserInfoResolver.getUserInfo(user);
         sWhereClause = StringDecoder.decode(-29992)+ proInstanceid + StringDecoder.decode(-30875)
-                + 3 + StringDecoder.decode(-31034) +operator+
+                + 3 + StringDecoder.decode(-31034) +escapeSqlLiteral(operator)+
                 StringDecoder.decode(8275);
         
         actInsContextColl = ActivityQueryDao.queryActivityInstances(sWhereClause);
@@ -106,7 +111,7 @@ public class ActivityInstanceService
         ActivityInstanceContextCollection actInsContextColl = null;
         UserInfo userinfo = UserInfoResolver.getUserInfo(sUserID);
         sWhereClause = StringDecoder.decode(-31066)+ proInstanceid  + StringDecoder.decode(-31053)+5
-                +StringDecoder.decode(-31053)+ 4 + StringDecoder.decode(-31034)+ sRemarks +StringDecoder.decode(8275);
+                +StringDecoder.decode(-31053)+ 4 + StringDecoder.decode(-31034)+ escapeSqlLiteral(sRemarks) +StringDecoder.decode(8275);
         actInsContextColl = ActivityQueryDao.queryActivityInstances(sWhereClause);
         int size = actInsContextColl.size();
 
@@ -135,6 +140,7 @@ public class ActivityInstanceService
             ResultSet rs = preStatement.executeQuery();
             if(!rs.next()){//未找到该活动实例
                 System.out.println(sSQL);
+                SqlHelper.closeAll(null, preStatement, rs);
                 ErrorEntry errorEntry = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(1190));
                 throw new WorkflowException(errorEntry.getNumericCode(), errorEntry.getMessage()
                         + StringDecoder.decode(458) + MessageFormatter.format("该活动实例不存在或已完成！请检查该活动是否有超时设定."));
@@ -235,7 +241,7 @@ public class ActivityInstanceService
     {
         String sSQL = StringDecoder.decode(-27003)+ subActiSeqInsVO.getProInstanceID() +StringDecoder.decode(-26964)+ subActiSeqInsVO.getDynamicActInsID()
                 + StringDecoder.decode(-26944)+ subActiSeqInsVO.getDynamicActiDefID() +StringDecoder.decode(-26927)+ subActiSeqInsVO.getSubActiDefID()
-                + StringDecoder.decode(-26911)+ subActiSeqInsVO.getSequence() +StringDecoder.decode(-26897)+ subActiSeqInsVO.getCondition() +StringDecoder.decode(-26876)
+                + StringDecoder.decode(-26911)+ subActiSeqInsVO.getSequence() +StringDecoder.decode(-26897)+ escapeSqlLiteral(subActiSeqInsVO.getCondition()) +StringDecoder.decode(-26876)
                 + activityInstanceID +StringDecoder.decode(-29832);
         try
         {
@@ -308,8 +314,17 @@ public class ActivityInstanceService
                     boolean isSuccess = ActivityInstanceManager.suspend(activityInstanceId, userinfo.getLoginName(), operator);
                     if (isSuccess)
                     {
-                        // 5、新增会签人员
-                        isSuccess = WorkItemOps.createWorkItems(activityInstance, workerList, operator, busiStatus);
+                        try
+                        {
+                            // 5、新增会签人员
+                            isSuccess = WorkItemOps.createWorkItems(activityInstance, workerList, operator, busiStatus);
+                        }
+                        catch (Exception e)
+                        {
+                            // 启用该活动实例
+                            ActivityInstanceManager.resume(activityInstanceId, userinfo.getLoginName(), operator);
+                            throw e;
+                        }
                         if (isSuccess)
                         {
                             // 启用该活动实例
@@ -378,12 +393,18 @@ public class ActivityInstanceService
                     boolean isSuccess = ActivityInstanceManager.suspend(activityInstanceId, userinfo.getLoginName(), operator);
                     if (isSuccess)
                     {
-                        // 4、拆分生成新工作项
-                        isSuccess = WorkItemOps.splitWorkItems(activityInstance, workerList, workItemList, operator);
-                        if (isSuccess)
+                        try
+                        {
+                            // 4、拆分生成新工作项
+                            isSuccess = WorkItemOps.splitWorkItems(activityInstance, workerList, workItemList, operator);
+                        }
+                        finally
                         {
                             // 启用该活动实例
                             ActivityInstanceManager.resume(activityInstanceId, userinfo.getLoginName(), operator);
+                        }
+                        if (isSuccess)
+                        {
                             LOGGER.info("调用subtractCountersignExecutors接口,删除会签人员：{},活动实例ID：{}", workerList, activityInstanceId);
                         }
                     }
