@@ -238,6 +238,7 @@ public class ActivityStatusRMIImpl
                 pstmt.setTimestamp(1, dated);
                 pstmt.setLong(2, nActivityInstanceID);
                 i = pstmt.executeUpdate();
+                pstmt.close();
             }
             // 若不存在，提示用户
             if (i == 0)
@@ -325,7 +326,7 @@ public class ActivityStatusRMIImpl
                 + StringDecoder.decode(2993) + dynamicActiIns.getActivityDefinitionId()
                 + StringDecoder.decode(2993) + nSubActivityDefID
                 + StringDecoder.decode(2993) + nSequence
-                + StringDecoder.decode(20669) + sCondition + StringDecoder.decode(-14169);
+                + StringDecoder.decode(20669) + String.valueOf(sCondition).replace("'", "''") + StringDecoder.decode(-14169);
         try
         {
 
@@ -371,7 +372,7 @@ public class ActivityStatusRMIImpl
                 + StringDecoder.decode(-14257) + newValue.getDynamicActiDefID()
                 + StringDecoder.decode(-14240) + newValue.getSubActiDefID()
                 + StringDecoder.decode(-14224) + newValue.getSequence()
-                + StringDecoder.decode(-14210) + newValue.getCondition()
+                + StringDecoder.decode(-14210) + String.valueOf(newValue.getCondition()).replace("'", "''")
                 + StringDecoder.decode(-14189) + nOldID + StringDecoder.decode(-14340);
         try
         {
