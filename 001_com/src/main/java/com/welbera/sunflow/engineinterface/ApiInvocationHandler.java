@@ -46,7 +46,7 @@ public class ApiInvocationHandler implements InvocationHandler {
             loginName = UserInfoResolver.getUserInfoAndRefresh((String) args[0]).getLoginName();
         }
 
-        int track = append++;
+        int track; synchronized (this) { track = append++; }
         if (DebugSwitches.isStatsEnabled() && logger.isDebugEnabled()) {
             logger.debug("[调用 API]\t: {}\t0\t{}\t{}, 参数为: {}", new Object[] { track, loginName, method.getName(),ArrayFormatter.toArrayStringFrom(args, 1) });
         }
@@ -60,7 +60,7 @@ public class ApiInvocationHandler implements InvocationHandler {
             // Unwraps the reflection wrapper so the dispatch method's own exception is what gets
             // logged and rethrown. A WorkflowException is replaced by its cause.
             Throwable targetExp = e.getTargetException();
-            if(targetExp instanceof WorkflowException){
+            if(targetExp instanceof WorkflowException && targetExp.getCause() != null){
                 targetExp = targetExp.getCause();
             }
             logger.error("调用API " + method.getName() + " 异常,当前用户:" + loginName + ",参数为: " + ArrayFormatter.toArrayStringFrom(args, 1),targetExp);
