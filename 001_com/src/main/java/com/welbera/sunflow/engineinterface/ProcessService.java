@@ -209,6 +209,7 @@ public class ProcessService {
 			ResultSet rs = selectStmt.executeQuery();
 			Timestamp datelineTime = null;
 			if (!rs.next()) {
+				SqlHelper.closeQuietly(null, selectStmt, rs);
 				ErrorEntry err = (ErrorEntry) ErrorCatalog
 						.getEntries()
 						.get(StringDecoder.decode(1208));
@@ -265,10 +266,12 @@ public class ProcessService {
 			throw new WorkflowException(err.getNumericCode(),
 					err.getMessage(), e);
 		} finally {
-			try {
-				conn.setAutoCommit(true);
-			} finally {
-				conn.close();
+			if (conn != null) {
+				try {
+					conn.setAutoCommit(true);
+				} finally {
+					conn.close();
+				}
 			}
 		}
 
