@@ -245,6 +245,9 @@ public class ProcessStatusRMIImpl {
 			long timeLength) throws Exception
     {
     	Connection conn = null;
+    	Statement st = null;
+    	ResultSet rs = null;
+    	PreparedStatement ps = null;
     	
 		try {
 	        //获取连接
@@ -254,9 +257,9 @@ public class ProcessStatusRMIImpl {
 	 		conn.setAutoCommit(false);
 	 		logger.info(StringDecoder.decode(-17050));
 	 		//取设置前的结束时间
-    		Statement st = conn.createStatement();
+    		st = conn.createStatement();
     		String query = StringDecoder.decode(-16983) + processInstanceId + StringDecoder.decode(5073);
-            ResultSet rs = st.executeQuery(query);
+            rs = st.executeQuery(query);
             // No row for this instance ID fails before any update is attempted.
             if (!rs.next()) {
                 System.out.println(query);
@@ -291,7 +294,7 @@ public class ProcessStatusRMIImpl {
             
             //更新
             String sql = StringDecoder.decode(-16873);
-            PreparedStatement ps = conn.prepareStatement(sql);
+            ps = conn.prepareStatement(sql);
             ps.setTimestamp(1, newLimitTime);
             ps.setLong(2, processInstanceId);
             int count = ps.executeUpdate();
@@ -318,6 +321,9 @@ public class ProcessStatusRMIImpl {
 	         ErrorEntry errInfo = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(906));
      	     throw new WorkflowException(errInfo.getNumericCode(), errInfo.getMessage(), e);
 		}finally{
+			 if (rs != null) try { rs.close(); } catch (Exception ignore) {}
+			 if (st != null) try { st.close(); } catch (Exception ignore) {}
+			 if (ps != null) try { ps.close(); } catch (Exception ignore) {}
 			 if (conn != null) {
 			 // The nested finally closes the connection even if restoring auto-commit throws. The
 			 // connection is always handed back in auto-commit mode.
