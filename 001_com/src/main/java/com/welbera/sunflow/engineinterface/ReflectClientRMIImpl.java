@@ -47,7 +47,10 @@ public class ReflectClientRMIImpl extends UnicastRemoteObject  implements
             userName = UserInfoResolver.getUserInfoAndRefresh((String) args[0]).getLoginName();
         }
 
-        int id = count++;
+        int id;
+        synchronized (this) {
+            id = count++;
+        }
         if (DebugSwitches.isStatsEnabled() && ApiInvocationHandler.logger.isDebugEnabled()) {
             ApiInvocationHandler.logger.debug("[调用 API]\t: " + id + StringDecoder.decode(69391) + userName + StringDecoder.decode(-2348) + m.getName()
                     + ", 参数为: " + ArrayFormatter.toArrayStringFrom(args, 1));
@@ -59,11 +62,14 @@ public class ReflectClientRMIImpl extends UnicastRemoteObject  implements
             return implM.invoke(impl, args);
         }
         catch (InvocationTargetException e) {
-            Exception t = (Exception) e.getTargetException();
+            Throwable t = e.getTargetException();
             logger.error("调用API " + m.getName() + " 异常, 当前用户为: "
                             + userName + ", 参数为: " + ArrayFormatter.toArrayStringFrom(args, 1),
                     t);
-            throw t;
+            if (t instanceof Error) {
+                throw (Error) t;
+            }
+            throw (Exception) t;
         }
         catch (Exception e) {
             logger.error("调用API " + m.getName() + " 异常, 当前用户为: "
