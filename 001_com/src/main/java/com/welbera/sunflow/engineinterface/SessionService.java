@@ -204,15 +204,15 @@ public class SessionService {
     if (!depuMap.containsKey(userIdOfDete)) {
       //如果没有被代理
       sql = StringDecoder.decode(-30653)
-          + userIdOfDete
+          + escapeSqlLiteral(userIdOfDete)
           + StringDecoder.decode(-30589)
-          + userIdOfDeputy
+          + escapeSqlLiteral(userIdOfDeputy)
           + StringDecoder.decode(13535);
     } else {
       sql = StringDecoder.decode(-30585)
-          + userIdOfDeputy
+          + escapeSqlLiteral(userIdOfDeputy)
           + StringDecoder.decode(-30539)
-          + userIdOfDete
+          + escapeSqlLiteral(userIdOfDete)
           + StringDecoder.decode(8275);
     }
     SqlHelper.executeUpdate(sql);
@@ -227,7 +227,7 @@ public class SessionService {
    */
   public void removeDeputeMapping(String userID, String userIdOfDete) throws Exception {
     String sql = StringDecoder.decode(66858)
-        + userIdOfDete
+        + escapeSqlLiteral(userIdOfDete)
         + StringDecoder.decode(8275);
     SqlHelper.executeUpdate(sql);
     Map depuMap = ProcessDefinitionCacheHolder.getInstance()
@@ -239,6 +239,10 @@ public class SessionService {
 
   public boolean isConnected(String sessionID) {
     return SessionRegistry.getInstance().hasSession(sessionID);
+  }
+
+  private static String escapeSqlLiteral(String value) {
+    return value == null ? null : value.replace("'", "''");
   }
 
   public String[] getSessionIds(String userID, long idleTimeCondition) {
