@@ -1032,7 +1032,7 @@ public class SunflowClientDispatch implements SunflowClientInterface2 {
 				ErrorEntry error = (ErrorEntry) ErrorCatalog
 						.getEntries().get(StringDecoder.decode(1208));
 				throw new WorkflowException(error.getNumericCode(),error.getMessage()+": " +
-							"通过子流程类型的活动实例ID找到其生成的所有的流程实例执行失败!");
+							"通过子流程类型的活动实例ID找到其生成的所有的流程实例执行失败!", e);
 			}
 
 		}
