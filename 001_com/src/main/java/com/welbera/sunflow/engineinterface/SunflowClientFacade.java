@@ -46,7 +46,10 @@ public class SunflowClientFacade implements InvocationHandler {
             
             // The number is taken before the call so the request and result log lines can be
             // paired. The same number appears in both.
-            int recordCallCount = callCount++;
+            int recordCallCount;
+            synchronized (this) {
+                recordCallCount = callCount++;
+            }
             // 记录当前调用的方法名及参数
             if (DebugSwitches.isStatsEnabled() && logger.isDebugEnabled())
                 logger.debug("[调用 API]\t: "
