@@ -68,14 +68,17 @@ public class WorkItemEngineFacade
     throws Exception
   {
     Connection conn = null;
+    Statement stmt = null;
     try {
       conn = ConnectionManager.getConnection();
       conn.setAutoCommit(false);
-      Statement stmt = conn.createStatement();
+      stmt = conn.createStatement();
 
       ResultSet rs = stmt.executeQuery(StringDecoder.decode(-114) + workItemID + StringDecoder.decode(3732));
 
       if (!rs.next()) {
+        rs.close();
+        stmt.close();
         System.out.println(StringDecoder.decode(65546) + workItemID + StringDecoder.decode(3732));
         ErrorEntry ee = (ErrorEntry)ErrorCatalog.getEntries().get(StringDecoder.decode(838));
         throw new WorkflowException(ee.getNumericCode(), ee.getMessage() + StringDecoder.decode(458) + MessageFormatter.format("无效的任务ID : id= {0}", workItemID) + StringDecoder.decode(458) + "该工作项不存在或已完成！请检查该工作项是否有超时设定.");
@@ -129,10 +132,15 @@ public class WorkItemEngineFacade
       throw new WorkflowException(ee.getNumericCode(), ee.getMessage() + StringDecoder.decode(458) + "修改该工作项的告警时间失败", t);
     }
     finally {
-      try {
-        conn.setAutoCommit(true);
-      } finally {
-        conn.close();
+      if (conn != null) {
+        try {
+          if (stmt != null) {
+            stmt.close();
+          }
+          conn.setAutoCommit(true);
+        } finally {
+          conn.close();
+        }
       }
     }
   }
@@ -326,7 +334,7 @@ public class WorkItemEngineFacade
       return contextsMark;
     } catch (Exception e) {
       ErrorEntry ee = (ErrorEntry)ErrorCatalog.getEntries().get(StringDecoder.decode(1090));
-      throw new WorkflowException(ee.getNumericCode(), ee.getMessage() + StringDecoder.decode(458) + MessageFormatter.format("获得工作项的操作痕迹失败 : workitemID = {0}", workItemID));
+      throw new WorkflowException(ee.getNumericCode(), ee.getMessage() + StringDecoder.decode(458) + MessageFormatter.format("获得工作项的操作痕迹失败 : workitemID = {0}", workItemID), e);
     }
   }
 
