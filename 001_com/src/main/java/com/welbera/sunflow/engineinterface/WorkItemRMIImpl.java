@@ -86,6 +86,7 @@ public class WorkItemRMIImpl
     {
 
         Connection connection = null;
+        Statement stmt = null;
 
         try
         {
@@ -93,7 +94,7 @@ public class WorkItemRMIImpl
             connection = ConnectionManager.getConnection();
             connection.setAutoCommit(false);
 
-            Statement stmt = connection.createStatement();
+            stmt = connection.createStatement();
             ResultSet rs = stmt.executeQuery(StringDecoder.decode(-25829) + workItemID + StringDecoder.decode(5073));
 
             if (!rs.next())
@@ -172,6 +173,10 @@ public class WorkItemRMIImpl
             {
                 try
                 {
+                    if (stmt != null)
+                    {
+                        stmt.close();
+                    }
                     connection.setAutoCommit(true);
                 }
                 finally
