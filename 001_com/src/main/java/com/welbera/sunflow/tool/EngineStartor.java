@@ -112,11 +112,13 @@ public class EngineStartor {
                 System.getProperties().list(System.out);
             }
             
-            // Requires the system class loader to be a URLClassLoader; otherwise this cast throws
-            // ClassCastException. Existing class-path URLs come first, then the installation jars.
+            // When the system class loader is a URLClassLoader, its class-path URLs come first,
+            // then the installation jars.
             List urls = new ArrayList();
-            urls.addAll(Arrays.asList(((URLClassLoader) ClassLoader
-            		.getSystemClassLoader()).getURLs()));
+            if (ClassLoader.getSystemClassLoader() instanceof URLClassLoader) {
+                urls.addAll(Arrays.asList(((URLClassLoader) ClassLoader
+                		.getSystemClassLoader()).getURLs()));
+            }
             urls.addAll(collectUrls(new File(home, StringDecoder.decode(
             		75116)), true));
             if (Boolean.getBoolean(StringDecoder.decode(75140))) {
@@ -185,7 +187,11 @@ public class EngineStartor {
             		.getResourceAsStream(resourceName);
             Properties properties = new Properties();
             if (resourceStream != null) {
-                properties.load(resourceStream);
+                try {
+                    properties.load(resourceStream);
+                } finally {
+                    resourceStream.close();
+                }
             }
             mainClass = properties.getProperty(configName, StringDecoder
             		.decode(75223));
