@@ -28,7 +28,7 @@ public class SampleSlots
 	 * Returns -1 when nothing was set since the last take, so a stored value of -1 looks the same
 	 * as an empty slot.
 	 */
-	public static long takeSampleTwo()
+	public static synchronized long takeSampleTwo()
 	{
 		if (SampleSlots.sampleTwoUnset)
 		{
@@ -42,13 +42,13 @@ public class SampleSlots
 	/**
 	 * A later set before a take overwrites the earlier value; only the last one is seen.
 	 */
-	public static void setSampleTwo(long value)
+	public static synchronized void setSampleTwo(long value)
 	{
 		SampleSlots.sampleTwo = value;
 		SampleSlots.sampleTwoUnset = false;
 	}
 
-	public static long takeSampleThree()
+	public static synchronized long takeSampleThree()
 	{
 		if (SampleSlots.sampleThreeUnset)
 		{
@@ -58,13 +58,13 @@ public class SampleSlots
 		return sampleThree;
 	}
 
-	public static void setSampleThree(long value)
+	public static synchronized void setSampleThree(long value)
 	{
 		SampleSlots.sampleThree = value;
 		SampleSlots.sampleThreeUnset = false;
 	}
 
-	public static long takeSampleOne()
+	public static synchronized long takeSampleOne()
 	{
 		if (SampleSlots.sampleOneUnset)
 		{
@@ -74,13 +74,13 @@ public class SampleSlots
 		return sampleOne;
 	}
 
-	public static void setSampleOne(long value)
+	public static synchronized void setSampleOne(long value)
 	{
 		SampleSlots.sampleOne = value;
 		SampleSlots.sampleOneUnset = false;
 	}
 
-	public static long takeSampleFour()
+	public static synchronized long takeSampleFour()
 	{
 		if (SampleSlots.sampleFourUnset)
 		{
@@ -91,13 +91,13 @@ public class SampleSlots
 
 	}
 
-	public static void setSampleFour(long value)
+	public static synchronized void setSampleFour(long value)
 	{
 		SampleSlots.sampleFour = value;
 		SampleSlots.sampleFourUnset = false;
 	}
 
-	public static long takeSampleFive()
+	public static synchronized long takeSampleFive()
 	{
 		if (SampleSlots.sampleFiveUnset)
 		{
@@ -108,13 +108,13 @@ public class SampleSlots
 
 	}
 
-	public static void setSampleFive(long value)
+	public static synchronized void setSampleFive(long value)
 	{
 		SampleSlots.sampleFive = value;
 		SampleSlots.sampleFiveUnset = false;
 	}
 
-	public static long takeSampleSix()
+	public static synchronized long takeSampleSix()
 	{
 		if (SampleSlots.sampleSixUnset)
 		{
@@ -125,7 +125,7 @@ public class SampleSlots
 
 	}
 
-	public static void setSampleSix(long value)
+	public static synchronized void setSampleSix(long value)
 	{
 		SampleSlots.sampleSix = value;
 		SampleSlots.sampleSixUnset = false;
