@@ -241,6 +241,7 @@ public class SunflowTop extends TimerTask {
             this.peakPoolSize = 0;
 
             this.peakActiveConnections = 0;
+            this.peakUsedMemoryMb = 0;
 
             this.peakSampleOne = 0;
             this.peakSampleThree = 0;
