@@ -58,8 +58,9 @@ public class ExceptionTraceUtil {
             // If building the trace fails, the exception message is cut to the same per-database
             // limit instead. Any further failure returns the fixed decoded string.
             try {
-                // Stays 0 when the database type matches neither name.
-                int maxLength = 0;
+                // Stays Integer.MAX_VALUE, so nothing is cut, when the database type matches
+                // neither name.
+                int maxLength = Integer.MAX_VALUE;
                 if (ConnectionManager.getDatabaseType().equals(StringDecoder.decode(468))) {
                     maxLength = 4000;
                 } else if (ConnectionManager.getDatabaseType().equals(StringDecoder.decode(475))) {
