@@ -17,7 +17,7 @@ public class ExtJarClassLoader {
      * Built on the first call and cached. The path is a decoded system property followed by a
      * decoded suffix.
      */
-    public static ClassLoader getExtClassLoader() {
+    public static synchronized ClassLoader getExtClassLoader() {
         if (loader == null) {
             // 扩展目录下的jar包
             String path = System.getProperty(StringDecoder.decode(20190)) + StringDecoder.decode(20203);
