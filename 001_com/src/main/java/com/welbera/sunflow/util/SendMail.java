@@ -178,12 +178,15 @@ public class SendMail {
             message.saveChanges();
 
             transport.connect();
-            // getAllRecipients is null when there are no addresses at all, and then nothing is
-            // sent.
-            if (message != null && message.getAllRecipients() != null) {
-                transport.sendMessage(message, message.getAllRecipients());
+            try {
+                // getAllRecipients is null when there are no addresses at all, and then nothing is
+                // sent.
+                if (message != null && message.getAllRecipients() != null) {
+                    transport.sendMessage(message, message.getAllRecipients());
+                }
+            } finally {
+                transport.close();
             }
-            transport.close();
             logger.debug("发送邮件成功{}{}",
                     new Object[]{(sTo != null && !sTo.trim().equals("")) ? ";收信人地址：" + sTo : "",
                             (sCC != null && !sCC.trim().equals("")) ? ";抄送人地址:" + sCC : ""});
