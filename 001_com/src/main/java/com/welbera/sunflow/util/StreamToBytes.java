@@ -19,7 +19,7 @@ public class StreamToBytes {
         if (in == null) {
             return null;
         }
-        // A single read of at most 204800 bytes is made. Null input or an already exhausted stream
+        // The stream is read to its end in chunks of 204800 bytes. Null input or an already exhausted stream
         // returns null.
         int al = 204800;
         byte[] bytes = new byte[al];
@@ -29,6 +29,9 @@ public class StreamToBytes {
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream(res);
         out.write(bytes, 0, res);
+        while ((res = in.read(bytes)) != -1) {
+            out.write(bytes, 0, res);
+        }
         return out.toByteArray();
     }
 }
