@@ -250,7 +250,7 @@ public class StringHelper {
 		if (s.length() <= n) {
 			return s;
 		}
-		return s.substring(0, n - 1);
+		return s.substring(0, n);
 	}
 
 	/**
