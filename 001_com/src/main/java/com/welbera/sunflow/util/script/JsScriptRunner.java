@@ -15,6 +15,7 @@ import com.welbera.sunflow.top.SampleSlots;
 import com.welbera.sunflow.util.lang.ArrayFormatter;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Map;
@@ -59,12 +60,17 @@ public class JsScriptRunner implements ScriptEvaluator {
 									// invocationCount is static, so call ids run across all
 									// proxied runners rather than per instance. Concurrent calls
 									// on different runners share the counter.
-									final int callid = invocationCount++;
+									final int callid;
+									synchronized (JsScriptRunner.class) {
+										callid = invocationCount++;
+									}
 									long start = System.currentTimeMillis();
 									try {
 										Object invoke = method.invoke(runner,
 												args);
 										return invoke;
+									} catch (InvocationTargetException e) {
+										throw e.getCause();
 									} finally {
 										long end = System.currentTimeMillis();
 										logger.debug("[脚本执行]\t: {}\t{}\t{}\t{}",
@@ -106,8 +112,8 @@ public class JsScriptRunner implements ScriptEvaluator {
 					// be one character long.
 					newScript = token + StringDecoder.decode(16805)
 							+ newScript.substring(pos + token.length() + 1);
-				} else if (pos != newScript.length() - tokens.size() - 2) {
-					// A match at any offset other than length - tokens.size() - 2 is rewritten in
+				} else if (pos != newScript.length() - token.length() - 2) {
+					// A match at any offset other than length - token.length() - 2 is rewritten in
 					// place, and the search for this token continues.
 					String str1 = newScript.substring(0, pos);
 					String str2 = newScript.substring((pos + token.length())
@@ -1063,8 +1069,8 @@ public class JsScriptRunner implements ScriptEvaluator {
 			text.append(append(script));
 			text.append(sb_footer);
 
-			Script compiledScript = compile(text.toString());
 			try {
+				Script compiledScript = compile(text.toString());
 				Object result = execute(compiledScript, cx, scriptable, script);
 				return result;
 			} finally {
