@@ -16,6 +16,7 @@ import com.welbera.sunflow.engine.relevantdata.WorkItemRelevantDataCollection;
 import com.welbera.sunflow.top.SampleSlots;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Map;
@@ -80,13 +81,18 @@ public class ScriptRunner implements ScriptInterface {
 
                 // The counter is static, so numbers run across all proxies. The value logged is
                 // the one read before the increment.
-                int currentCount = executionCount++;
+                int currentCount;
+                synchronized (ScriptRunner.class) {
+                    currentCount = executionCount++;
+                }
                 long startTime = System.currentTimeMillis();
 
                 try {
                     // An exception from the runner arrives here wrapped in
-                    // InvocationTargetException and is thrown on in that form.
+                    // InvocationTargetException and is thrown on as the original exception.
                     return method.invoke(scriptRunner, args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
                 }finally {
                     long endTime = System.currentTimeMillis();
                     log.debug("[脚本执行]\t: " + currentCount + StringDecoder.decode(2127) + (endTime - startTime)
@@ -145,7 +151,7 @@ public class ScriptRunner implements ScriptInterface {
                     // prefix.
                     script = token + StringDecoder.decode(20067) + script.substring(idx + token.length() + 1);
                 }
-                else if (idx == script.length() - attributeInfos.size() - 2)
+                else if (idx == script.length() - token.length() - 2)
                 {
                     finalString = true;
                     script = script.substring(0, idx) + StringDecoder.decode(20070) + token;
@@ -955,10 +961,9 @@ public class ScriptRunner implements ScriptInterface {
 		expression.append(wrapScript(script));
 		expression.append(expression2);
 					
-		// Compiling happens before the try, so a compile error leaves this method without reaching
-		// the finally below.
-		Script compiledScript = compileScript(expression.toString());
+		// Compiling happens inside the try, so a compile error still reaches the finally below.
 		try {
+			Script compiledScript = compileScript(expression.toString());
 			// Returns whatever exec gives back for the whole composed script, including the
 			// trailing statements.
 			return runScript(compiledScript, context, scope, script);
@@ -993,10 +998,14 @@ public class ScriptRunner implements ScriptInterface {
 		script1.append( EngineContext.getEngineInstance().getCustomJavaScript() );
 		
 		// Empty expression or a null collection ends the call without running any script.
-		if ( expression == null || expression.equals("") )
+		if ( expression == null || expression.equals("") ) {
+			Context.exit();
 			return;
-		if ( activityInsRelevantData == null || workItemRelevantDatas == null )
+		}
+		if ( activityInsRelevantData == null || workItemRelevantDatas == null ) {
+			Context.exit();
 			return;
+		}
 		
         Scriptable js = (Scriptable) Context.toObject(activityInsRelevantData, scope);
         scope.put(StringDecoder.decode(16489), scope, js);
@@ -1267,9 +1276,8 @@ public class ScriptRunner implements ScriptInterface {
 		script.append(wrapScript(expression));
 		script.append(script2);
 		
-		Script compiledScript = compileScript(script.toString());
-		
 		try {
+			Script compiledScript = compileScript(script.toString());
 			runScript(compiledScript, context, scope, expression);			
 		}catch(JavaScriptException e) {
 			e.printStackTrace();
@@ -1310,12 +1318,16 @@ public class ScriptRunner implements ScriptInterface {
 		
 		// Returns null, not an empty result, for blank input or input that matches decode(7135)
 		// ignoring case. Callers that read result fields get a NullPointerException in that case.
-		if ( expression == null || expression.trim().equals("") )
+		if ( expression == null || expression.trim().equals("") ) {
+			Context.exit();
 			return null;
+		}
 		// With no relevant data the script is not run at all, and the caller gets a ScriptResult
 		// with its default field values.
-		if ( activityInsRelevantData == null )
+		if ( activityInsRelevantData == null ) {
+			Context.exit();
 			return scriptResult;
+		}
 		
         try {
 	        if ( expression.trim().equalsIgnoreCase( StringDecoder.decode(7135) ) )
@@ -1467,7 +1479,11 @@ public class ScriptRunner implements ScriptInterface {
 	                // The whole composed text is compiled under a null source name starting at
 	                // line 1. Line numbers in script errors therefore count from the start of the
 	                // custom script and the declarations, not from the user's own text.
-	                compiled = context.compileString(script, null, 1, null);
+	                try {
+	                    compiled = context.compileString(script, null, 1, null);
+	                } finally {
+	                    Context.exit();
+	                }
 	                compiledScripts.put(script, compiled);
 	                long countTime = System.currentTimeMillis() - start;
 	                log.debug("[流程跟踪][JS脚本][脚本编译]脚本库数量:["+ compiledScripts.size() +"]\t用时["+ countTime + StringDecoder.decode(9649) );
