@@ -37,7 +37,14 @@ public final class SizeChannel implements Channel {
 			// and a waiting producer must already be counted.
 			blocked++;
 		}
-		delegate.put(obj);
+		try {
+			delegate.put(obj);
+		} catch (InterruptedException e) {
+			synchronized (offer) {
+				blocked--;
+			}
+			throw e;
+		}
 	}
 
 	@Override
