@@ -47,12 +47,14 @@ public class SunflowThreadPool
     {
         try
         {
-            // If the caller is interrupted while waiting, the task is not run and no error reaches
-            // the caller.
+            // If the caller is interrupted while waiting, the task is not run; the interrupt status
+            // is kept on the calling thread.
             executor.execute(run);
         }
         catch (InterruptedException localInterruptedException)
         {
+            Thread.currentThread().interrupt();
+            logger.error("线程池执行任务出错", localInterruptedException);
         }
     }
 
