@@ -60,7 +60,8 @@ public class ThreadPoolManager {
 		try {
 			executor.execute(runnable);
 		} catch (InterruptedException e) {
-			// An interrupt is only logged. The task is dropped and the caller is not told.
+			// The task is dropped; the interrupt status is restored so the caller can see it.
+			Thread.currentThread().interrupt();
 			logger.warn("线程池执行任务出错", e);
 		}
 	}
