@@ -78,6 +78,7 @@ public class EngineTimer
         events.removeAllElements();
         Connection conn = null;
         PreparedStatement ps = null;
+        ResultSet rs = null;
         try
         {
             conn = ConnectionManager.getConnection();
@@ -89,7 +90,7 @@ public class EngineTimer
             {
                 ps.setShort(2, EngineContext.getEngineInstance().getEngineNo());
             }
-            ResultSet rs = ps.executeQuery();
+            rs = ps.executeQuery();
 
             // ids and events are filled together, so index i in both refers to the same row.
             while (rs.next())
@@ -114,6 +115,14 @@ public class EngineTimer
         }
         finally
         {
+            if (rs != null)
+            {
+                rs.close();
+            }
+            if (ps != null)
+            {
+                ps.close();
+            }
             if (conn != null)
             {
                 conn.close();
@@ -190,6 +199,10 @@ public class EngineTimer
         }
         finally
         {
+            if (ps != null)
+            {
+                ps.close();
+            }
             conn.close();
         }
         return eventTimerID;
