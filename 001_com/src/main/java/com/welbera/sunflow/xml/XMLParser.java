@@ -80,15 +80,15 @@ public class XMLParser {
 	}
 	
 	private void processActivity(Element activity) throws Exception{
-		String uid = activity.getAttributeValue(StringDecoder.decode(26306)).trim();
+		String uid = trimOrEmpty(activity.getAttributeValue(StringDecoder.decode(26306)));
 		if(uid.equals("")){
 			logger.warn("sunflow.xml中存在uid为空的activity");
 			return;
 		}
-		String activityClass = activity.getChildText(StringDecoder.decode(26310)).trim();
-		String activityMethod = activity.getChildText(StringDecoder.decode(26326)).trim();		
-		String handlerClass = activity.getChildText(StringDecoder.decode(26339)).trim();
-		String handlerMethod = activity.getChildText(StringDecoder.decode(26356)).trim();
+		String activityClass = trimOrEmpty(activity.getChildText(StringDecoder.decode(26310)));
+		String activityMethod = trimOrEmpty(activity.getChildText(StringDecoder.decode(26326)));		
+		String handlerClass = trimOrEmpty(activity.getChildText(StringDecoder.decode(26339)));
+		String handlerMethod = trimOrEmpty(activity.getChildText(StringDecoder.decode(26356)));
 		
 		// Class and method must both be non-empty, or nothing is registered for this part.
 		if(!activityMethod.equals("")&&!activityClass.equals("")){
@@ -109,6 +109,10 @@ public class XMLParser {
 			ProgramRegistry.registerHandler(uid, c.newInstance());
 			ProgramRegistry.registerHandler(uid, m);
 		}
+	}
+	
+	private static String trimOrEmpty(String s){
+		return s==null?"":s.trim();
 	}
 	
 	public static void main(String[] args) throws Exception{
