@@ -53,8 +53,8 @@ public class DefaultProcessDefinitionCache implements ProcessDefinitionCache {
     /**
      * Activities must be loaded before process definitions, because resolveStartActivity looks up
      * start activities in activitiesById. A positive id loads one definition, and zero or a
-     * negative id loads all of them. Entries are added or replaced by Long id, and nothing here
-     * removes an entry.
+     * negative id loads all of them. Entries are added or replaced by Long id, and only the
+     * active maps drop entries whose status is no longer 0.
      */
     private void load(long exatctProDefUID) throws Exception {
         long start = System.currentTimeMillis();
@@ -98,6 +98,9 @@ public class DefaultProcessDefinitionCache implements ProcessDefinitionCache {
         }
 
         iterator = ((List) tmp).iterator();
+        // A full load fills a new name map, so a name whose active definition was disabled or
+        // removed falls back to the newest one still active, or drops out.
+        Map activeByName = exatctProDefUID < 1L ? new ConcurrentHashMap() : this.activeDefinitionsByName;
 
         // The outer loop body runs exactly once and ends with return.
         while (true) {
@@ -108,16 +111,19 @@ public class DefaultProcessDefinitionCache implements ProcessDefinitionCache {
                 // lookup for it throws or returns null.
                 if (this.resolveStartActivity(proDef)) {
                     this.definitionsById.put(luid, proDef);
-                    ProcessDefinition def = (ProcessDefinition) this.activeDefinitionsByName.get(proDef.getName());
+                    ProcessDefinition def = (ProcessDefinition) activeByName.get(proDef.getName());
                     // Versions are compared as numbers, not strings: "10" beats "9" although "10"
                     // < "9" as text. Text that is not numeric throws NumberFormatException and
-                    // aborts the load. The comparison is strict, so an equal version keeps the
-                    // entry already stored.
-                    if (def == null || Double.parseDouble(proDef.getActivityUid().trim()) > Double.parseDouble(def.getActivityUid().trim())) {
+                    // aborts the load. The comparison is strict, so an equal version of another
+                    // definition keeps the entry already stored; a reloaded one replaces itself.
+                    if (def == null || def.getProcessDefinitionId() == proDef.getProcessDefinitionId() || Double.parseDouble(proDef.getActivityUid().trim()) > Double.parseDouble(def.getActivityUid().trim())) {
                         // Only status 0 definitions enter activeDefinitionsByName, so a newer
-                        // definition with another status never replaces an active one.
+                        // definition with another status never replaces an active one; a reloaded
+                        // definition that is no longer status 0 is removed.
                         if (proDef.getStatus() == 0) {
-                            this.activeDefinitionsByName.put(proDef.getName(), proDef);
+                            activeByName.put(proDef.getName(), proDef);
+                        } else if (def != null && def.getProcessDefinitionId() == proDef.getProcessDefinitionId()) {
+                            activeByName.remove(proDef.getName());
                         }
                     }
 
@@ -131,6 +137,7 @@ public class DefaultProcessDefinitionCache implements ProcessDefinitionCache {
                     this.processDefRelevantData.put(luid, new ProcessDefRelevantDataCollection(proDef.getProcessDefinitionId(), proDef.getPackageID()));
                 }
             }
+            this.activeDefinitionsByName = activeByName;
 
             if (exatctProDefUID < 1L) {
                 LOGGER.debug("读取流程定义完成，用时：{}ms", System.currentTimeMillis() - start);
@@ -161,10 +168,12 @@ public class DefaultProcessDefinitionCache implements ProcessDefinitionCache {
 
         for (int i = 0; i < keys.length; ++i) {
             ProcessDefinition def = (ProcessDefinition) this.definitionsById.get(keys[i]);
-            // Status 0 entries are only ever added here, and entries already present are never
+            // Status 0 entries are added here, and entries whose status is no longer 0 are
             // removed.
             if (def.getStatus() == 0) {
                 this.activeDefinitionsById.put(keys[i], def);
+            } else {
+                this.activeDefinitionsById.remove(keys[i]);
             }
         }
 
