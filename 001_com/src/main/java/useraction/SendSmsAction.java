@@ -28,19 +28,27 @@ public class SendSmsAction extends BaseUserAction {
             Class smsClass = Class.forName(EngineContext.getEngineInstance().getSmsImpClassName());
             smsImp = (Sms)smsClass.newInstance();
             String[] ps = StringHelper.tokenize(param, StringDecoder.decode(16769));
-            if(ps.length!=2)
+            if(ps==null||ps.length!=2) {
                 System.out.println("用户定义动作中发送短信息的参数不正确，参数内容为："+param);
+            }
+            if(ps==null||ps.length<2) {
+                throw new IllegalArgumentException("用户定义动作中发送短信息的参数不正确，参数内容为："+param);
+            }
             String mobile = ps[0];
             String content = ps[1];
             smsImp.send(mobile, "", "", content);
         } catch (InstantiationException e) {
             e.printStackTrace();
+            throw e;
         } catch (IllegalAccessException e) {
             e.printStackTrace();
+            throw e;
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
 
     }
