@@ -32,6 +32,11 @@ import com.welbera.sunflow.webservice.WsActivityTimeoutMap;
 import com.welbera.sunflow.webservice.WswmtWflParticipant;
 import com.welbera.sunflow.webservices.client.uitls.BeanUtils;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InvalidClassException;
+import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.io.Serializable;
 import java.net.URL;
 import java.sql.Timestamp;
@@ -1539,7 +1544,7 @@ public class SunFlowWebServiceClientImpl implements ISunflowClient
 		try
 		{
 			byte[] bytes = webServicePort.getExistPackageAndProcess(sessionID);
-			Object Object = BeanUtils.getObject(bytes);
+			Object Object = readReplyObject(bytes);
 			return (Object[])Object;
 		}
 		catch(Exception e)
@@ -1552,6 +1557,35 @@ public class SunFlowWebServiceClientImpl implements ISunflowClient
 			{
 				throw new SunflowException(e.getMessage());
 			}
+		}
+	}
+	
+	/**
+	 * 读取服务端返回的对象，仅允许基础类型与引擎自身的类
+	 */
+	private static Object readReplyObject(byte[] bytes) throws IOException, ClassNotFoundException
+	{
+		ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))
+		{
+			protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException
+			{
+				String name = desc.getName().replaceAll("^\\[+L?", "").replace(";", "");
+				if (name.length() != 1 && !name.startsWith("java.lang.") && !name.startsWith("java.util.")
+						&& !name.startsWith("java.sql.") && !name.startsWith("java.math.")
+						&& !name.startsWith("com.welbera.sunflow."))
+				{
+					throw new InvalidClassException(desc.getName(), "class not allowed");
+				}
+				return super.resolveClass(desc);
+			}
+		};
+		try
+		{
+			return in.readObject();
+		}
+		finally
+		{
+			in.close();
 		}
 	}
 	
