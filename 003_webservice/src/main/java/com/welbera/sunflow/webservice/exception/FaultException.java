@@ -29,6 +29,7 @@ public class FaultException extends Exception {
 	 *            异常详细消息
 	 */
 	public FaultException(String message, FaultMessage faultInfo) {
+		super(message);
 		this.faultInfo = faultInfo;
 	}
 
@@ -44,6 +45,7 @@ public class FaultException extends Exception {
 	 */
 	public FaultException(String message, FaultMessage faultInfo,
 			Throwable cause) {
+		super(message, cause);
 		this.faultInfo = faultInfo;
 	}
 
