@@ -48,7 +48,7 @@ public class ApplyRecordWriter {
             ps.setString(2, owner);
             ps.setString(3, address);
             ps.setString(4, label);
-            ps.setTimestamp(5, time, calendar);
+            ps.setTimestamp(5, time, (Calendar) calendar.clone());
             ps.setShort(6, state);
             ps.setString(7, code);
 
