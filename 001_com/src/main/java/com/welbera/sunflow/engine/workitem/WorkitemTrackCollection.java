@@ -67,11 +67,14 @@ public class WorkitemTrackCollection
             // 加载所有工作项信息
             loadTracks();
 
-            // 加载活动实例信息
-            loadActivityInstances();
+            if (!this.childrenByParent.isEmpty())
+            {
+                // 加载活动实例信息
+                loadActivityInstances();
 
-            // 加载迁移信息
-            loadTransfers();
+                // 加载迁移信息
+                loadTransfers();
+            }
 
             // 开始查找上一节点人工节点信息
             Map result = new HashMap();
