@@ -18,7 +18,7 @@ public class DynamicClassLoader
      * The loader is built on the first call and reused after that, so jars added to the directory
      * later are not picked up.
      */
-    public static ClassLoader getClassLoader2()
+    public static synchronized ClassLoader getClassLoader2()
     {
         if (classLoader == null)
         {
