@@ -23,13 +23,13 @@ public final class InMemoryDefinitions {
         cache.getDefinitions().clear();
     }
 
-    public static TransitionDefinition transition(long id, long processId, long fromActivityId,
+    public static TransitionDefinition transition(long id, long fromActivityId, long toActivityId,
             String condition, boolean isDefault) throws Exception {
         TransitionDefinition td = allocate(TransitionDefinition.class);
         set(td, "definitionId", new Long(id));
-        set(td, "transitionId", new Long(id));
-        set(td, "processId", new Long(processId));
+        set(td, "processDefinitionId", new Long(id));
         set(td, "fromActivityId", new Long(fromActivityId));
+        set(td, "toActivityId", new Long(toActivityId));
         set(td, "condition", condition);
         set(td, "defaultFlag", new Integer(isDefault ? 1 : 0));
         ProcessDefinitionCacheHolder.getInstance().getTransitions().put(new Long(id), td);

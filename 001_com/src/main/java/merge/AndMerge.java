@@ -23,11 +23,11 @@ public class AndMerge extends MergeStrategy {
 
     @Override
     public boolean merge() throws Exception {
-        final long nodeId = process.getTransitionDefinition().getFromActivityId();
+        final long nodeId = process.getTransitionDefinition().getToActivityId();
         final TransitionDefinition[] transitionDefinitions =
                 TransitionCollection
                         .ofAll()
-                        .filterByFromActivityId(nodeId)
+                        .filterByToActivityId(nodeId)
                         .toArray();
 
         final List<Long> transitionIds = new ArrayList<Long>();

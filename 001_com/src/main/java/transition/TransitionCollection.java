@@ -54,14 +54,14 @@ public class TransitionCollection {
      * @param processId 流程ID
      * @return 迁移集对象
      */
-    public TransitionCollection filterByProcessId(long processId) {
+    public TransitionCollection filterByFromActivityId(long fromActivityId) {
         Iterator itr = this.transitions.iterator();
         ArrayList al = new ArrayList();
 
         while (itr.hasNext()) {
             TransitionDefinition td = (TransitionDefinition) itr.next();
 
-            if (td.getProcessId() == processId) {
+            if (td.getFromActivityId() == fromActivityId) {
                 al.add(td);
             }
         }
@@ -76,14 +76,14 @@ public class TransitionCollection {
      * @param transitionDefinitionId 定义ID
      * @return 迁移集对象
      */
-    public TransitionCollection filterByTransitionId(long transitionDefinitionId) {
+    public TransitionCollection filterByProcessDefinitionId(long processDefinitionId) {
         Iterator itr = this.transitions.iterator();
         ArrayList al = new ArrayList();
 
         while (itr.hasNext()) {
             TransitionDefinition td = (TransitionDefinition) itr.next();
 
-            if (td.getTransitionId() == transitionDefinitionId) {
+            if (td.getProcessDefinitionId() == processDefinitionId) {
                 al.add(td);
             }
         }
@@ -98,14 +98,14 @@ public class TransitionCollection {
      * @param fromActivityId 起始活动ID
      * @return 迁移集对象
      */
-    public TransitionCollection filterByFromActivityId(long fromActivityId) {
+    public TransitionCollection filterByToActivityId(long toActivityId) {
         Iterator itr = this.transitions.iterator();
         ArrayList al = new ArrayList();
 
         while (itr.hasNext()) {
             TransitionDefinition td = (TransitionDefinition) itr.next();
 
-            if (td.getFromActivityId() == fromActivityId) {
+            if (td.getToActivityId() == toActivityId) {
                 al.add(td);
             }
         }

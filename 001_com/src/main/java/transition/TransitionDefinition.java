@@ -44,11 +44,11 @@ public class TransitionDefinition {
             tranStmt = con.createStatement();
             tran = tranStmt.executeQuery(sqlTran);
             while (tran.next()) {
-                this.transitionId = tran.getLong(StringDecoder.decode(9910));
-                this.uid = tran.getString(StringDecoder.decode(9920));
-                this.processId = tran.getLong(StringDecoder.decode(
+                this.processDefinitionId = tran.getLong(StringDecoder.decode(9910));
+                this.name = tran.getString(StringDecoder.decode(9920));
+                this.fromActivityId = tran.getLong(StringDecoder.decode(
                         9929));
-                this.fromActivityId = tran.getLong(StringDecoder.decode(9943));
+                this.toActivityId = tran.getLong(StringDecoder.decode(9943));
                 this.condition = tran.getString(StringDecoder.decode(9955));
                 this.type = tran.getInt(StringDecoder.decode(9969));
                 this.description = tran.getString(StringDecoder.decode(
@@ -75,30 +75,21 @@ public class TransitionDefinition {
     }
 
     /**
-     * 获得ID
-     *
-     * @return 迁移定义唯一的短ID
-     */
-    public long getTransitionId() {
-        return transitionId;
-    }
-
-    /**
-     * 获得uid
-     *
-     * @return 唯一的格式化ID
-     */
-    public String getUid() {
-        return uid;
-    }
-
-    /**
      * 获得流程定义ID
      *
      * @return 流程定义ID
      */
-    public long getProcessId() {
-        return processId;
+    public long getProcessDefinitionId() {
+        return processDefinitionId;
+    }
+
+    /**
+     * 获得迁移名称
+     *
+     * @return 迁移名称
+     */
+    public String getName() {
+        return name;
     }
 
     /**
@@ -108,6 +99,15 @@ public class TransitionDefinition {
      */
     public long getFromActivityId() {
         return fromActivityId;
+    }
+
+    /**
+     * 获得目标活动ID
+     *
+     * @return 目标活动ID
+     */
+    public long getToActivityId() {
+        return toActivityId;
     }
 
     /**
@@ -170,14 +170,14 @@ public class TransitionDefinition {
     }
 
     /**
-     * 根据流程ID读取其第一个迁移定义
+     * 根据源活动ID读取其第一个迁移定义
      *
-     * @param id 流程定义ID
+     * @param id 源活动ID
      * @return 返回迁移定义对象，如果没有匹配的迁移，则返回null
      * @throws Exception
      */
     static public TransitionDefinition loadById(long id) throws Exception {
-        TransitionDefinition[] ds = TransitionCollection.ofAll().filterByProcessId(id).toArray();
+        TransitionDefinition[] ds = TransitionCollection.ofAll().filterByFromActivityId(id).toArray();
         if (ds.length != 0) {
             return ProcessDefinitionCacheHolder.getInstance().getTransition(ds[0].getDefinitionId());
         } else {
@@ -296,16 +296,16 @@ public class TransitionDefinition {
     public String toString() {
         return StringDecoder.decode(10001) +
                 condition + StringDecoder.decode(10034) + defaultFlag + StringDecoder.decode(10049) +
-                description + StringDecoder.decode(10064) + fromActivityId + StringDecoder.decode(10079) + definitionId +
-                StringDecoder.decode(10085) + uid + StringDecoder.decode(10093) + transitionId
-                + StringDecoder.decode(10105) + processId + StringDecoder.decode(10122) + type + StringDecoder.decode(279);
+                description + StringDecoder.decode(10064) + toActivityId + StringDecoder.decode(10079) + definitionId +
+                StringDecoder.decode(10085) + name + StringDecoder.decode(10093) + processDefinitionId
+                + StringDecoder.decode(10105) + fromActivityId + StringDecoder.decode(10122) + type + StringDecoder.decode(279);
     }
 
     private long definitionId;
-    private long transitionId;
-    private String uid;
-    private long processId;
+    private long processDefinitionId;
+    private String name;
     private long fromActivityId;
+    private long toActivityId;
     private int type;
     private String condition;
     private String description;

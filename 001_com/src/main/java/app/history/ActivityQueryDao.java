@@ -166,7 +166,7 @@ public class ActivityQueryDao {
     StageContextCollection stageContexts = new StageContextCollection();
 
     TransitionDefinition[] aTransition =
-        TransitionCollection.ofAll().filterByProcessId(lProcessID).toArray();
+        TransitionCollection.ofAll().filterByFromActivityId(lProcessID).toArray();
     for (int i = 0; i < aTransition.length; ++i) {
       String sUserName = null;
       long lUserId = 0L;
@@ -175,7 +175,7 @@ public class ActivityQueryDao {
       long lUserGroupId = 0L;
       String sOrgNums = null;
 
-      long lToActivityId = aTransition[i].getFromActivityId();
+      long lToActivityId = aTransition[i].getToActivityId();
       long lTransitionDefId = aTransition[i].getDefinitionId();
       String sCondition = aTransition[i].getCondition();
 

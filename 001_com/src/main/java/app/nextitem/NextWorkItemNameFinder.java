@@ -74,7 +74,7 @@ public class NextWorkItemNameFinder {
         {
             TransitionDefinition transition = ProcessDefinitionCacheHolder.getInstance().getTransition(transitionIds[i]);
             Activity nextActivity = ProcessDefinitionCacheHolder.getInstance().getActivity(
-                    transition.getFromActivityId());
+                    transition.getToActivityId());
             if (nextActivity == null)
             {
                 throw new Exception("无效迁移定义, tranDefID :"

@@ -140,7 +140,7 @@ public class TransitionCalculator {
         long version = workItem.getWorkItemId();
         String area = workItem.getAreaCode();
         long processID = workItem.getProcessId();
-        long processDefID = workItem.getActivityDefId();
+        long activityDefId = workItem.getActivityDefId();
 
         // States 6 and 7 are rejected before any relevant data is loaded. The message carries the
         // work item's id and state.
@@ -155,7 +155,7 @@ public class TransitionCalculator {
         }
 
         WorkItemRelevantDataCollection workItemData = new WorkItemRelevantDataCollection(version,
-                processDefID, area);
+                activityDefId, area);
 
         // 流程变量
         ProcessRelevantDataCollection processData = new ProcessRelevantDataCollection(processID, area);
@@ -164,7 +164,7 @@ public class TransitionCalculator {
         workItemData.submitVirtual(processData);
 
         // 当前活动所有下步可能的迁移算法
-        long[] trans = sortTransitionIds(processDefID);
+        long[] trans = sortTransitionIds(activityDefId);
 
         Map result = new HashMap();
         Activity activity = null;
@@ -175,7 +175,7 @@ public class TransitionCalculator {
             transDef = ProcessDefinitionCacheHolder.getInstance().getTransition(
                     trans[i]);
 
-            activity = ProcessDefinitionCacheHolder.getInstance().getActivity(transDef.getFromActivityId());
+            activity = ProcessDefinitionCacheHolder.getInstance().getActivity(transDef.getToActivityId());
             // Activities whose consigner is not 1 are skipped before their condition is evaluated,
             // so those conditions never run.
             if (activity.getConsigner() != 1) {
@@ -221,9 +221,9 @@ public class TransitionCalculator {
      * encounter order. For example, [C1 cond, D1 default, E1 empty, D2 default] yields [D2, D1,
      * C1, E1]. A process with no transitions throws instead of returning an empty array.
      */
-    private long[] sortTransitionIds(long workflowID) throws Exception {
+    private long[] sortTransitionIds(long activityDefId) throws Exception {
         long[] transIDs = null;
-        TransitionDefinition[] defs = TransitionCollection.ofAll().filterByProcessId(workflowID).toArray();
+        TransitionDefinition[] defs = TransitionCollection.ofAll().filterByFromActivityId(activityDefId).toArray();
 
         if (defs.length > 0) {
             List<Long> transList1 = new ArrayList<Long>();
@@ -349,16 +349,16 @@ public class TransitionCalculator {
         List list = new ArrayList();
 
         WorkItem workItem = new WorkItem(workItemID);
-        long procID = workItem.getActivityDefId();
+        long activityDefId = workItem.getActivityDefId();
 
-        appendMatchingTransitions(vars, list, procID);
+        appendMatchingTransitions(vars, list, activityDefId);
 
         return list;
     }
 
-    private void appendMatchingTransitions(Map vars, List list, long procID)
+    private void appendMatchingTransitions(Map vars, List list, long activityDefId)
             throws Exception {
-        TransitionDefinition[] defs = TransitionCollection.ofAll().filterByProcessId(procID).toArray();
+        TransitionDefinition[] defs = TransitionCollection.ofAll().filterByFromActivityId(activityDefId).toArray();
         if (defs != null && defs.length > 0) {
             for (TransitionDefinition def : defs) {
                 String condition = def.getCondition();
@@ -406,7 +406,7 @@ public class TransitionCalculator {
     public void collectNextWorkItems(List list, long procID, long parentId)
             throws Exception {
 
-        TransitionDefinition[] defs = TransitionCollection.ofAll().filterByFromActivityId(procID).toArray();
+        TransitionDefinition[] defs = TransitionCollection.ofAll().filterByToActivityId(procID).toArray();
         if (defs != null && defs.length > 0) {
             for (TransitionDefinition def : defs) {
                 list.add(ContextConverter.createTranDefinitionContextWithId(def, parentId));

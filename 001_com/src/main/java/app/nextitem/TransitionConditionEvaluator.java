@@ -30,10 +30,10 @@ public class TransitionConditionEvaluator {
      * @throws Exception
      */
     public long[] getTransitionIds(long activityDefId) throws Exception {
-        // The candidates are all transitions returned by filterByProcessId for the given activity
+        // The candidates are all transitions returned by filterByFromActivityId for the given activity
         // definition id. An empty result throws instead of returning an empty array.
         TransitionDefinition[] transitions = TransitionCollection.ofAll()
-            .filterByProcessId(activityDefId).toArray();
+            .filterByFromActivityId(activityDefId).toArray();
         
         long[] tranDefIDs = null;
         if (transitions.length > 0) {

@@ -58,10 +58,10 @@ public abstract class SplitPart {
      * @throws Exception
      */
     protected long[] getTransitionIds() throws Exception {
-        // The candidates are all transitions returned by filterByProcessId for this instance's
+        // The candidates are all transitions returned by filterByFromActivityId for this instance's
         // activity definition id.
         TransitionDefinition[] transitions = TransitionCollection.ofAll()
-            .filterByProcessId(instance.getActivityDefinitionId()).toArray();
+            .filterByFromActivityId(instance.getActivityDefinitionId()).toArray();
 
         long[] tranDefIDs = null;
         // When no transition matches, this throws and never returns null or an empty array.

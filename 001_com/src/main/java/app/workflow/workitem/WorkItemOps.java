@@ -528,7 +528,7 @@ public class WorkItemOps {
 
     }
 
-    public static void completeSplitWorkItem(long processInstanceId, long workItemId, String userId) throws Exception {
+    public static void completeSplitWorkItem(long fromActivityId, long workItemId, String userId) throws Exception {
         WorkItem workItem = new WorkItem(workItemId);
         // Only a work item whose logger count is exactly 1 may be completed here. Any other count
         // means its activity instance split into several items.
@@ -546,7 +546,7 @@ public class WorkItemOps {
                     error.getMessage() + StringDecoder.decode(458)
                     + MessageFormatter.format("当前任务状态不允许本操作 : id = {0}, state = {1}", workItemId, state));
         }
-        if (!WorkItemOps.append(processInstanceId, workItem.getActivityDefId())) {
+        if (!WorkItemOps.isSuccessor(fromActivityId, workItem.getActivityDefId())) {
             LOGGER.debug("非后续节点");
             ErrorEntry error = (ErrorEntry) ErrorCatalog.getEntries().get(StringDecoder.decode(926));
             throw new WorkflowException(error.getNumericCode(),
@@ -579,21 +579,21 @@ public class WorkItemOps {
         return;
     }
 
-    // Follows the transitions recursively and reports whether one of them starts at the given activity.
-    private static boolean append(long processInstanceId, long activityInstanceId) {
+    // Follows the transitions recursively and reports whether one of them leads to the given activity.
+    private static boolean isSuccessor(long fromActivityId, long activityId) {
         // Stays false when no transitions match, which also ends the recursion.
         boolean valid = false;
         TransitionDefinition[] transitions =
-                TransitionCollection.ofAll().filterByProcessId(processInstanceId).toArray();
+                TransitionCollection.ofAll().filterByFromActivityId(fromActivityId).toArray();
         if (null != transitions && transitions.length > 0) {
             for (TransitionDefinition transition : transitions) {
-                if (transition.getFromActivityId() == activityInstanceId) {
+                if (transition.getToActivityId() == activityId) {
                     valid = true;
                     break;
                 }
-                // A transition that does not start at the activity continues the search, passing
-                // that transition's origin id as the first argument.
-                valid = append(transition.getFromActivityId(), activityInstanceId);
+                // A transition that does not lead to the activity continues the search from its
+                // target.
+                valid = isSuccessor(transition.getToActivityId(), activityId);
                 if (valid) {
                     break;
                 }

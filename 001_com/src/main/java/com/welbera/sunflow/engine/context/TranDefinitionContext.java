@@ -118,10 +118,10 @@ public class TranDefinitionContext implements Serializable {
      */
     public TranDefinitionContext(TransitionDefinition TD) {
         this.tranDefID = TD.getDefinitionId();
-        this.procDefID = TD.getTransitionId();
-        this.tranDefName = TD.getUid();
-        this.startActDefID = TD.getProcessId();
-        this.endActDefID = TD.getFromActivityId();
+        this.procDefID = TD.getProcessDefinitionId();
+        this.tranDefName = TD.getName();
+        this.startActDefID = TD.getFromActivityId();
+        this.endActDefID = TD.getToActivityId();
         this.condition = TD.getCondition();
         this.description = TD.getDescription();
         this.type = TD.getType();
@@ -133,10 +133,10 @@ public class TranDefinitionContext implements Serializable {
      */
     public TranDefinitionContext(TransitionDefinition TD, long subDefId) {
         this.tranDefID = TD.getDefinitionId();
-        this.procDefID = TD.getTransitionId();
-        this.tranDefName = TD.getUid();
-        this.startActDefID = TD.getProcessId();
-        this.endActDefID = TD.getFromActivityId();
+        this.procDefID = TD.getProcessDefinitionId();
+        this.tranDefName = TD.getName();
+        this.startActDefID = TD.getFromActivityId();
+        this.endActDefID = TD.getToActivityId();
         this.condition = TD.getCondition();
         this.description = TD.getDescription();
         this.type = TD.getType();

@@ -258,7 +258,7 @@ public class ListActivityManager{
         StageContextCollection contextCol = new StageContextCollection();
 
         TransitionDefinition[] subTransitions = TransitionCollection.ofAll().
-                filterByProcessId(
+                filterByFromActivityId(
                         lActivityID).
                 toArray();
 
@@ -269,7 +269,7 @@ public class ListActivityManager{
             long lProDefID = 0;
             long lSubProDefID = 0;
             long lSubSubProDefID = 0;
-            long lTargetActivityID = subTransitions[j].getFromActivityId();
+            long lTargetActivityID = subTransitions[j].getToActivityId();
             long lEventEnabled = subTransitions[j].getDefinitionId();
             String sEventLisener = subTransitions[j].getCondition();
 

@@ -86,7 +86,7 @@ public class ActivityDispatcher {
 
 	public ActivityInstance activate(TransitionInstance transitionInstance) throws Exception {
 		definition.ProcessDefinitionCache tmpPDCH = ProcessDefinitionCacheHolder.getInstance();
-		Activity toAct = tmpPDCH.getActivity(transitionInstance.getTransitionDefinition().getFromActivityId());
+		Activity toAct = tmpPDCH.getActivity(transitionInstance.getTransitionDefinition().getToActivityId());
 
 		int sequence = transitionInstance.getSequenceNo();
 		if (!MergeStrategyFactory.create(transitionInstance, toAct).merge()) {

@@ -206,7 +206,7 @@ public class TransitionInstance implements ProcessSchemaNames {
 
     public void markEnded(long endTime) throws Exception {
         SqlHelper.executeUpdateParams(StringDecoder.decode(79119),
-                new Object[] { endTime,this.processInstanceId, this.getTransitionDefinition().getFromActivityId(), ENDED,this.getSequenceNo(),this.operator });
+                new Object[] { endTime,this.processInstanceId, this.getTransitionDefinition().getToActivityId(), ENDED,this.getSequenceNo(),this.operator });
     }
 
     public long getActivityInstanceId() {

@@ -80,13 +80,13 @@ public class TransitionPassedEvent extends WorkflowEvent {
 		try {
 			tranDef = ProcessDefinitionCacheHolder.getInstance().
 					getTransition(this.instance.getTransitionId()); // 迁移定义
-			s = ",迁移名称:" + tranDef.getUid()
+			s = ",迁移名称:" + tranDef.getName()
 					+ StringDecoder.decode(73465)
 					+ ProcessDefinitionCacheHolder.getInstance().getActivity(
-							tranDef.getProcessId()).getName()
+							tranDef.getFromActivityId()).getName()
 					+ StringDecoder.decode(73472)
 					+ ProcessDefinitionCacheHolder.getInstance().getActivity(
-							tranDef.getFromActivityId()).getName();
+							tranDef.getToActivityId()).getName();
 		} catch (Exception e) {
 		}
 
