@@ -109,7 +109,7 @@ public class ContextConverter {
      */
     public static ProcessInstanceContext toProcessInstanceContext(ProcessInstance arg) {
         ProcessInstanceContext resultObj = new ProcessInstanceContext(arg.getInstanceId(), arg.getProcessDefId(),
-                arg.getState(), arg.getProcessCode(), arg.getComment(), arg.getLastActivityId(), arg.getStartTime(),
+                arg.getState(), arg.getProcessCode(), arg.getComment(), arg.getSubflowContextId(), arg.getStartTime(),
                 arg.getFinishTime(), EngineContext.getEngineInstance().getEngineName(), arg.getPriority(),
                 arg.getVersion(), arg.getParentId(), arg.getContextId(), arg.getOwner());
         ContextFieldCopier.copyFieldsFromInstance(resultObj, arg);

@@ -874,9 +874,9 @@ public class SqlHelper {
 				pi.setState(rs.getShort(StringDecoder.decode(15967)));
 				// The instance counts as suspended only when the column holds exactly 1.
 				pi.setSuspended(rs.getInt(StringDecoder.decode(15977)) == 1);
-				pi.setLastActivityId(rs.getLong(StringDecoder.decode(15989)));
+				pi.setSubflowContextId(rs.getLong(StringDecoder.decode(15989)));
 				pi.setComment(rs.getString(StringDecoder.decode(15999)));
-				pi.setParentActivityId(rs.getLong(StringDecoder.decode(16015)));
+				pi.setTimerId(rs.getLong(StringDecoder.decode(16015)));
 				pi.setPriority(rs.getInt(StringDecoder.decode(16027)));
 				pi.setVersion(rs.getInt(StringDecoder.decode(16043)));
 				pi.setLevel(rs.getShort(StringDecoder.decode(16056)));
@@ -996,8 +996,8 @@ public class SqlHelper {
 				// Only these three properties are set, from the first row. With no row, null is
 				// returned.
 				pi.setStartTime(rs.getTimestamp(StringDecoder.decode(11347)));
-				pi.setParentActivityId(rs.getLong(StringDecoder.decode(77211)));
-				pi.setLastActivityId(rs.getLong(StringDecoder.decode(11337)));
+				pi.setTimerId(rs.getLong(StringDecoder.decode(77211)));
+				pi.setSubflowContextId(rs.getLong(StringDecoder.decode(11337)));
 			}
 			time = System.currentTimeMillis() - time;
 			SampleSlots.setSampleSix(time);

@@ -18,9 +18,9 @@ public class ProcessInstance implements ProcessSchemaNames {
     private Timestamp finishTime;
     private String owner;
     private long parentId;
-    private long parentActivityId;
+    private long timerId;
     private boolean suspended;
-    private long lastActivityId;
+    private long subflowContextId;
     private String comment;
     private int priority;
     private int version;
@@ -192,24 +192,24 @@ public class ProcessInstance implements ProcessSchemaNames {
         this.suspended = suspended;
     }
 
-    public long getLastActivityId() {
-        return this.lastActivityId;
+    public long getSubflowContextId() {
+        return this.subflowContextId;
     }
 
-    public void setLastActivityId(long lastActivityId) {
-        this.lastActivityId = lastActivityId;
+    public void setSubflowContextId(long subflowContextId) {
+        this.subflowContextId = subflowContextId;
     }
 
     public void setLevel(short level) {
         this.level = level;
     }
 
-    public long getParentActivityId() {
-        return this.parentActivityId;
+    public long getTimerId() {
+        return this.timerId;
     }
 
-    public void setParentActivityId(long parentActivityId) {
-        this.parentActivityId = parentActivityId;
+    public void setTimerId(long timerId) {
+        this.timerId = timerId;
     }
 
     public int getPriority() {

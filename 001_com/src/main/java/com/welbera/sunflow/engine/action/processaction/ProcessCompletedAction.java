@@ -40,25 +40,25 @@ public class ProcessCompletedAction extends WorkflowEventHandler {
 		long timeDifferent =EngineContext.getEngineInstance().getCalendarServer().elapsedSince(timeCreateLevel);
 		SqlHelper.executeUpdateParams(StringDecoder.decode(76689), 
 				new Object[] {timeEnd,new Long(timeDifferent),5,new Long(instanceID)});		
-		long calendarId = procInst.getParentActivityId();
+		long calendarId = procInst.getTimerId();
 		if (calendarId > 0) 
 			EngineContext.getEngineInstance().getCalendarServer().removeTimer(calendarId);
 		
-		long parenActivityInstID = procInst.getLastActivityId();
+		long subflowContextId = procInst.getSubflowContextId();
 		
-		if (parenActivityInstID == -1) {
+		if (subflowContextId == -1) {
 			if(EngineContext.getEngineInstance().getBackupMode().equals(StringDecoder.decode(76771)))
 				ProcessInstanceFinisher.finishInstance(instanceID, bizTable);
 		} else {
 
 			synchronized (synObject) {
-				Object[] objects = new Object[] { new Long(parenActivityInstID), new Long(parenActivityInstID), new Integer(5), bizTable, bizTable };
+				Object[] objects = new Object[] { new Long(subflowContextId), new Long(subflowContextId), new Integer(5), bizTable, bizTable };
 				if (SqlHelper.queryExists(StringDecoder.decode(76776), objects)) {
 					String simpleMatchExp = null;
 					long[] instanceIDList = null;
 					ProcessRelevantDataCollection[] currProcRelevantData = null;
-					SubflowContext subflowContext = new SubflowContext(parenActivityInstID);
-					List idList = SqlHelper.queryLongListParams(StringDecoder.decode(76986), new Object[] { 5, new Long(parenActivityInstID), bizTable });
+					SubflowContext subflowContext = new SubflowContext(subflowContextId);
+					List idList = SqlHelper.queryLongListParams(StringDecoder.decode(76986), new Object[] { 5, new Long(subflowContextId), bizTable });
 					instanceIDList = new long[idList.size()];
 					for (int i = 0; i < instanceIDList.length; i++) {
 						instanceIDList[i] = ((Long) idList.get(i)).longValue();
