@@ -544,9 +544,10 @@ public class ActivityInstanceManager{
 		return SqlHelper.queryLongParams(StringDecoder.decode(7460), params);
 	}
 	
-	public static boolean hasOpenWorkItem(ActivityInstance _ai)throws Exception{
-		// This runs an update, not a query. It returns true when at least one row changed.
-		// Parameters are the timeout in milliseconds, the instance id and 0.
+	public static boolean claimForMerge(ActivityInstance _ai)throws Exception{
+		// This runs an update, not a query. It returns true when at least one row changed, so of
+		// the threads that pass the same instance only the first one goes on to merge.
+		// Parameters are the value of getTimeoutMillis, the instance id and 0.
 		Object[] params={_ai.getTimeoutMillis(),_ai.getInstanceId(),0};
 		if(SqlHelper.executeUpdateParams(StringDecoder.decode(68945), params)>=1)
 			return true;

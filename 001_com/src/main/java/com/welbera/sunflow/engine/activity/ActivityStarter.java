@@ -743,7 +743,7 @@ public class ActivityStarter extends ActivityExecutor {
 
     public void submitIfComplete() throws Exception {
         // With a single work item, the instance merges as soon as the captured state is 2. With
-        // several, it merges only when the query count equals getCount() and hasOpenWorkItem
+        // several, it merges only when the query count equals getCount() and claimForMerge
         // returns true.
         if((getCount() == 1) && (state == 2)) {
             WorkflowEventTimer.exists(parentInstanceId);
@@ -751,7 +751,7 @@ public class ActivityStarter extends ActivityExecutor {
 
         } else if((getCount() > 1) && (state == 2) && (SqlHelper.queryInt(StringDecoder.decode(75548), new Object[]{Short.valueOf((short) 6), Long.valueOf(instanceId), Short.valueOf((short) 2), operator, operator}) == getCount()) && (state == 2))
         {
-            if (ActivityInstanceManager.hasOpenWorkItem(engineInstance)) {
+            if (ActivityInstanceManager.claimForMerge(engineInstance)) {
                 WorkflowEventTimer.exists(parentInstanceId);
                 mergeAndSubmit();
             }

@@ -85,7 +85,7 @@ public abstract class CountersignCalculator {
 				logger.info("会签条件不满足,活动实例ID：{}", Long.valueOf(actInstID));
 				return false;
 			}
-			if (ActivityInstanceManager.hasOpenWorkItem(activityInstance)) {
+			if (ActivityInstanceManager.claimForMerge(activityInstance)) {
 				if (list.size() < totalCount) {
 					WorkItemDao.completeWorkItem(actInstID, areaCode);
 					logger.info("终止活动实例：{}下的剩余的工作项成功", Long.valueOf(actInstID));
@@ -103,7 +103,7 @@ public abstract class CountersignCalculator {
 		if (countersignType == 0) {
 			return true;
 		}
-		if (ActivityInstanceManager.hasOpenWorkItem(activityInstance)) {
+		if (ActivityInstanceManager.claimForMerge(activityInstance)) {
 			resolvePassNum();
 
 			Map map = loadRelevantData(list, areaCode);
