@@ -37,15 +37,6 @@ public class SendSmsAction extends BaseUserAction {
             String mobile = ps[0];
             String content = ps[1];
             smsImp.send(mobile, "", "", content);
-        } catch (InstantiationException e) {
-            e.printStackTrace();
-            throw e;
-        } catch (IllegalAccessException e) {
-            e.printStackTrace();
-            throw e;
-        } catch (ClassNotFoundException e) {
-            e.printStackTrace();
-            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             throw e;

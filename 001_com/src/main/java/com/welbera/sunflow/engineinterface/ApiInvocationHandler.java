@@ -46,7 +46,10 @@ public class ApiInvocationHandler implements InvocationHandler {
             loginName = UserInfoResolver.getUserInfoAndRefresh((String) args[0]).getLoginName();
         }
 
-        int track; synchronized (this) { track = append++; }
+        int track;
+        synchronized (this) {
+            track = append++;
+        }
         if (DebugSwitches.isStatsEnabled() && logger.isDebugEnabled()) {
             logger.debug("[调用 API]\t: {}\t0\t{}\t{}, 参数为: {}", new Object[] { track, loginName, method.getName(),ArrayFormatter.toArrayStringFrom(args, 1) });
         }

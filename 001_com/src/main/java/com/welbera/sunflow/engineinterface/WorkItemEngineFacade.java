@@ -77,8 +77,6 @@ public class WorkItemEngineFacade
       ResultSet rs = stmt.executeQuery(StringDecoder.decode(-114) + workItemID + StringDecoder.decode(3732));
 
       if (!rs.next()) {
-        rs.close();
-        stmt.close();
         System.out.println(StringDecoder.decode(65546) + workItemID + StringDecoder.decode(3732));
         ErrorEntry ee = (ErrorEntry)ErrorCatalog.getEntries().get(StringDecoder.decode(838));
         throw new WorkflowException(ee.getNumericCode(), ee.getMessage() + StringDecoder.decode(458) + MessageFormatter.format("无效的任务ID : id= {0}", workItemID) + StringDecoder.decode(458) + "该工作项不存在或已完成！请检查该工作项是否有超时设定.");

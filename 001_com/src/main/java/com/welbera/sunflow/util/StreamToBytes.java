@@ -19,8 +19,8 @@ public class StreamToBytes {
         if (in == null) {
             return null;
         }
-        // The stream is read to its end in chunks of 204800 bytes. Null input or an already exhausted stream
-        // returns null.
+        // The stream is read to its end in chunks of 204800 bytes. Null input or an already
+        // exhausted stream returns null.
         int al = 204800;
         byte[] bytes = new byte[al];
         int res = in.read(bytes);

@@ -135,16 +135,7 @@ public class ConnectionManager {
         conn = pool.getConnection();
         // getNotAutoCommitConnection hands out connections with auto-commit off. They can come
         // back to the pool that way, so it is reset on every borrow here.
-        try {
-            conn.setAutoCommit(true);
-        } catch (SQLException e) {
-            try {
-                conn.close();
-            } catch (SQLException ce) {
-                e.addSuppressed(ce);
-            }
-            throw e;
-        }
+        setAutoCommitOrClose(conn, true);
 
         long end = System.currentTimeMillis();
         // Records the time spent borrowing, in milliseconds.
@@ -162,6 +153,23 @@ public class ConnectionManager {
     }
 
     /**
+     * A connection whose auto-commit cannot be set is closed, handing it back to the pool, and the
+     * error is rethrown.
+     */
+    private static void setAutoCommitOrClose(Connection conn, boolean autoCommit) throws SQLException {
+        try {
+            conn.setAutoCommit(autoCommit);
+        } catch (SQLException e) {
+            try {
+                conn.close();
+            } catch (SQLException ce) {
+                e.addSuppressed(ce);
+            }
+            throw e;
+        }
+    }
+
+    /**
      * 获取非自动提交事务连接
      *
      * @throws SQLException
@@ -172,16 +180,7 @@ public class ConnectionManager {
         long begin = System.currentTimeMillis();
 
         conn = pool.getConnection();
-        try {
-            conn.setAutoCommit(false);
-        } catch (SQLException e) {
-            try {
-                conn.close();
-            } catch (SQLException ce) {
-                e.addSuppressed(ce);
-            }
-            throw e;
-        }
+        setAutoCommitOrClose(conn, false);
         long end = System.currentTimeMillis();
 
         SampleSlots.setSampleFive(end - begin);
