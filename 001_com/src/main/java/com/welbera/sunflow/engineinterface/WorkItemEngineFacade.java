@@ -211,18 +211,18 @@ public class WorkItemEngineFacade
   {
     String criteria = null;
     if (folderType == 5) {
-      criteria = StringDecoder.decode(-6614) + workerName + StringDecoder.decode(-14370) + workerName + StringDecoder.decode(-14349) + workerName + StringDecoder.decode(8275);
+      criteria = StringDecoder.decode(-6614) + escapeSqlLiteral(workerName) + StringDecoder.decode(-14370) + escapeSqlLiteral(workerName) + StringDecoder.decode(-14349) + escapeSqlLiteral(workerName) + StringDecoder.decode(8275);
     }
     else if (folderType == 8) {
-      criteria = StringDecoder.decode(-6542) + workerName + StringDecoder.decode(-14349) + workerName + StringDecoder.decode(8275);
+      criteria = StringDecoder.decode(-6542) + escapeSqlLiteral(workerName) + StringDecoder.decode(-14349) + escapeSqlLiteral(workerName) + StringDecoder.decode(8275);
     }
     else if ((folderType == 6) || (folderType == 7))
     {
-      criteria = StringDecoder.decode(-6450) + folderType + StringDecoder.decode(-8149) + workerName + StringDecoder.decode(8275);
+      criteria = StringDecoder.decode(-6450) + folderType + StringDecoder.decode(-8149) + escapeSqlLiteral(workerName) + StringDecoder.decode(8275);
     }
     else
     {
-      criteria = StringDecoder.decode(-6450) + folderType + StringDecoder.decode(-7908) + 5 + StringDecoder.decode(-7908) + 4 + StringDecoder.decode(-6436) + workerName + StringDecoder.decode(-14349) + workerName + StringDecoder.decode(8275);
+      criteria = StringDecoder.decode(-6450) + folderType + StringDecoder.decode(-7908) + 5 + StringDecoder.decode(-7908) + 4 + StringDecoder.decode(-6436) + escapeSqlLiteral(workerName) + StringDecoder.decode(-14349) + escapeSqlLiteral(workerName) + StringDecoder.decode(8275);
     }
 
     int count = 0;
@@ -255,36 +255,36 @@ public class WorkItemEngineFacade
     {
       String loginClause = ContextQuery.buildLoginClause(userInfo);
       criteria = loginClause + 
-        StringDecoder.decode(-23189) + folderType + StringDecoder.decode(-7908) + 5 + StringDecoder.decode(-7908) + 4 + StringDecoder.decode(-8149) + processDefID + StringDecoder.decode(-14349) + processDefID + StringDecoder.decode(8275);
+        StringDecoder.decode(-23189) + folderType + StringDecoder.decode(-7908) + 5 + StringDecoder.decode(-7908) + 4 + StringDecoder.decode(-8149) + escapeSqlLiteral(processDefID) + StringDecoder.decode(-14349) + escapeSqlLiteral(processDefID) + StringDecoder.decode(8275);
     }
     else
     {
       if (folderType == -1) {
-        criteria = StringDecoder.decode(-7889) + userInfo.getLoginName() + StringDecoder.decode(-23099) + StringDecoder.decode(-7872) + userInfo.getLoginName() + StringDecoder.decode(-7810) + processDefID + StringDecoder.decode(8275);
+        criteria = StringDecoder.decode(-7889) + escapeSqlLiteral(userInfo.getLoginName()) + StringDecoder.decode(-23099) + StringDecoder.decode(-7872) + escapeSqlLiteral(userInfo.getLoginName()) + StringDecoder.decode(-7810) + escapeSqlLiteral(processDefID) + StringDecoder.decode(8275);
       }
       else
       {
-        criteriaTemplate = StringDecoder.decode(-7889) + userInfo.getLoginName() + StringDecoder.decode(-23099) + StringDecoder.decode(-7872) + userInfo.getLoginName() + StringDecoder.decode(-7785);
+        criteriaTemplate = StringDecoder.decode(-7889) + escapeSqlLiteral(userInfo.getLoginName()) + StringDecoder.decode(-23099) + StringDecoder.decode(-7872) + escapeSqlLiteral(userInfo.getLoginName()) + StringDecoder.decode(-7785);
 
         if (folderType == 5) {
-          criteria = criteriaTemplate + StringDecoder.decode(-23189) + folderType + StringDecoder.decode(-7908) + 5 + StringDecoder.decode(-7908) + 4 + StringDecoder.decode(-8149) + processDefID + StringDecoder.decode(-14349) + processDefID + StringDecoder.decode(8275);
+          criteria = criteriaTemplate + StringDecoder.decode(-23189) + folderType + StringDecoder.decode(-7908) + 5 + StringDecoder.decode(-7908) + 4 + StringDecoder.decode(-8149) + escapeSqlLiteral(processDefID) + StringDecoder.decode(-14349) + escapeSqlLiteral(processDefID) + StringDecoder.decode(8275);
         }
         else
         {
           if (folderType == 8)
           {
-            criteria = criteriaTemplate + StringDecoder.decode(-7781) + processDefID + StringDecoder.decode(-14349) + processDefID + StringDecoder.decode(8275);
+            criteria = criteriaTemplate + StringDecoder.decode(-7781) + escapeSqlLiteral(processDefID) + StringDecoder.decode(-14349) + escapeSqlLiteral(processDefID) + StringDecoder.decode(8275);
           }
           else
           {
             if ((folderType == 6) || 
               (folderType == 7))
             {
-              criteria = criteriaTemplate + StringDecoder.decode(-23189) + folderType + StringDecoder.decode(-23121) + processDefID + StringDecoder.decode(8275);
+              criteria = criteriaTemplate + StringDecoder.decode(-23189) + folderType + StringDecoder.decode(-23121) + escapeSqlLiteral(processDefID) + StringDecoder.decode(8275);
             }
             else
             {
-              criteria = criteriaTemplate + StringDecoder.decode(-23189) + folderType + StringDecoder.decode(-7908) + 5 + StringDecoder.decode(-7908) + 4 + StringDecoder.decode(-8149) + processDefID + StringDecoder.decode(-14349) + processDefID + StringDecoder.decode(8275);
+              criteria = criteriaTemplate + StringDecoder.decode(-23189) + folderType + StringDecoder.decode(-7908) + 5 + StringDecoder.decode(-7908) + 4 + StringDecoder.decode(-8149) + escapeSqlLiteral(processDefID) + StringDecoder.decode(-14349) + escapeSqlLiteral(processDefID) + StringDecoder.decode(8275);
             }
 
           }
@@ -313,8 +313,8 @@ public class WorkItemEngineFacade
     String criteriaTemplate = null;
     String criteriaTemplate2 = null;
     UserInfo userInfo = UserInfoResolver.getUserInfo(workerName);
-    criteriaTemplate = StringDecoder.decode(-8163) + userInfo.getLoginName() + StringDecoder.decode(-23099);
-    criteria = criteriaTemplate + StringDecoder.decode(-23189) + folderType + StringDecoder.decode(-8149) + processDefID + StringDecoder.decode(8275);
+    criteriaTemplate = StringDecoder.decode(-8163) + escapeSqlLiteral(userInfo.getLoginName()) + StringDecoder.decode(-23099);
+    criteria = criteriaTemplate + StringDecoder.decode(-23189) + folderType + StringDecoder.decode(-8149) + escapeSqlLiteral(processDefID) + StringDecoder.decode(8275);
     WorkItemGroupContextCollection ctxts;
     if (folderType == 8)
       ctxts = WorkItemQuery.queryWorkItemGroupsByProcess(criteria, true);
@@ -556,6 +556,10 @@ public class WorkItemEngineFacade
         Map.Entry entry = (Map.Entry)iterator.next();
         String key = ((String)entry.getKey()).toLowerCase();
         String value = (String)entry.getValue();
+        if (!key.matches("\\w+")) {
+          ErrorEntry ee = (ErrorEntry)ErrorCatalog.getEntries().get(StringDecoder.decode(953));
+          throw new WorkflowException(ee.getNumericCode(), ee.getMessage() + ": " + "工作项扩展字段名无效: " + key);
+        }
 
         pt1.append(key).append(StringDecoder.decode(4509));
         params.add(value);
@@ -583,5 +587,10 @@ public class WorkItemEngineFacade
     } finally {
       SqlHelper.closeAll(conn, null, null);
     }
+  }
+
+  private static String escapeSqlLiteral(Object value)
+  {
+    return String.valueOf(value).replace("'", "''");
   }
 }

@@ -336,7 +336,7 @@ public class WorkflowActivityInterface {
     	ActivityInstanceContextCollection actinstColl = null;
 		logger.debug(StringDecoder.decode(-5474));
 		actinstColl  = ActivityQueryDao.queryActivityInstances(StringDecoder.decode(-5409) + ActivityInstanceState + StringDecoder.decode(-8407)  
-				+ ActivityDefinitionID + StringDecoder.decode(8275));
+				+ String.valueOf(ActivityDefinitionID).replace("'", "''") + StringDecoder.decode(8275));
 		logger.debug(StringDecoder.decode(-5397));
 		return actinstColl.size();
 	}

@@ -68,8 +68,8 @@ public class UserDefinedTrigger {
 		
 		SqlHelper.executeUpdate(StringDecoder.decode(-4158)+TraceID.nextId(StringDecoder.decode(-4058), StringDecoder.decode(-4044))
 					+StringDecoder.decode(3727)+traceID+StringDecoder.decode(3727)
-					+eventTrigger.getEventID()+StringDecoder.decode(-4809)+eventTrigger.getActionName()
-					+StringDecoder.decode(-30589)+eventTrigger.getActionParam()
+					+eventTrigger.getEventID()+StringDecoder.decode(-4809)+String.valueOf(eventTrigger.getActionName()).replace("'", "''")
+					+StringDecoder.decode(-30589)+String.valueOf(eventTrigger.getActionParam()).replace("'", "''")
 					+StringDecoder.decode(-4806)+eventTrigger.getReserved()+StringDecoder.decode(-4037));
 	}
 }

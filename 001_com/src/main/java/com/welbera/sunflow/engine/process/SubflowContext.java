@@ -281,7 +281,8 @@ public class SubflowContext {
 
 	public static Vector queryByContext(long contextId, String contextCode, String parentId, String state) throws Exception {
 		String sql = StringDecoder.decode(77516) + contextId + StringDecoder.decode(77605) + StringDecoder.decode(2447)
-				+ StringDecoder.decode(77633) + contextCode + StringDecoder.decode(67019) + state
+				+ StringDecoder.decode(77633) + String.valueOf(contextCode).replace("'", "''") + StringDecoder.decode(67019)
+				+ String.valueOf(state).replace("'", "''")
 				+ StringDecoder.decode(8275); 
 		if (parentId != null) {
 			sql = sql + StringDecoder.decode(12381) + parentId;

@@ -25,13 +25,14 @@ public class ChangeSubflowStateAction extends WorkflowEventHandler {
 	public void execute(WorkflowEvent event) throws Exception {
 		if (event instanceof ChangeSubflowStateCommand){
 			String bizTable = ((ChangeSubflowStateCommand)event).getAreaCode();
+			String bizTableText = String.valueOf(bizTable).replace("'", "''");
 			Vector vector = null;
 			WorkflowEventDispatcher eventDispatcher = EngineContext.getEngineInstance().getEventCenter();
 			String targetEngineName = EngineContext.getEngineInstance().getEngineName();
 			if (((ChangeSubflowStateCommand)event).getCommandType() == 1) {
 				
 				vector = SubflowContext.queryByContext(((ChangeSubflowStateCommand)event).getActivityInstID(), targetEngineName, StringDecoder.decode(77233) 
-						+ bizTable + StringDecoder.decode(8275), bizTable);
+						+ bizTableText + StringDecoder.decode(8275), bizTable);
 				if (vector != null) {
 					for (int i = 0; i < vector.size(); ++i){
 						eventDispatcher.handleEvent(new SuspendProcessCommand(Long.parseLong((String)vector.get(i)), bizTable));
@@ -39,7 +40,7 @@ public class ChangeSubflowStateAction extends WorkflowEventHandler {
 				}
 			}
 			else if (((ChangeSubflowStateCommand)event).getCommandType() == 2) {
-				vector = SubflowContext.queryByContext(((ChangeSubflowStateCommand)event).getActivityInstID(), targetEngineName, StringDecoder.decode(77268) + bizTable + StringDecoder.decode(8275), bizTable);
+				vector = SubflowContext.queryByContext(((ChangeSubflowStateCommand)event).getActivityInstID(), targetEngineName, StringDecoder.decode(77268) + bizTableText + StringDecoder.decode(8275), bizTable);
 				if (vector != null) {
 					for (int i = 0; i < vector.size(); ++i){
 						eventDispatcher.handleEvent(new ResumeProcessCommand(Long.parseLong((String)vector.get(i)), bizTable));
@@ -47,7 +48,7 @@ public class ChangeSubflowStateAction extends WorkflowEventHandler {
 				}
 			}
 			else if (((ChangeSubflowStateCommand)event).getCommandType() == 3) {	
-				vector = SubflowContext.queryByContext(((ChangeSubflowStateCommand)event).getActivityInstID(), targetEngineName, StringDecoder.decode(77303) + bizTable 
+				vector = SubflowContext.queryByContext(((ChangeSubflowStateCommand)event).getActivityInstID(), targetEngineName, StringDecoder.decode(77303) + bizTableText 
 						+ StringDecoder.decode(8275), bizTable);
 				if (vector != null) {
 					for (int i = 0; i < vector.size(); ++i){
@@ -57,7 +58,7 @@ public class ChangeSubflowStateAction extends WorkflowEventHandler {
 			}
 			else if (((ChangeSubflowStateCommand)event).getCommandType() == 4) {
 				
-				vector = SubflowContext.queryByContext(((ChangeSubflowStateCommand)event).getActivityInstID(), targetEngineName, StringDecoder.decode(77338) + bizTable 
+				vector = SubflowContext.queryByContext(((ChangeSubflowStateCommand)event).getActivityInstID(), targetEngineName, StringDecoder.decode(77338) + bizTableText 
 						+ StringDecoder.decode(8275), bizTable);
 				if (vector != null) {
 					for (int i = 0; i < vector.size(); ++i){
@@ -68,7 +69,7 @@ public class ChangeSubflowStateAction extends WorkflowEventHandler {
 			else if (((ChangeSubflowStateCommand)event).getCommandType() == 5){
 				SubflowContext.cascadeDelete(Long.parseLong(SqlHelper.queryString(StringDecoder.decode(77373) 
 						+ ((ChangeSubflowStateCommand)event).getActivityInstID() + StringDecoder.decode(77427)
-												+ ((ChangeSubflowStateCommand)event).getAreaCode() + StringDecoder.decode(8275))), bizTable);
+												+ bizTableText + StringDecoder.decode(8275))), bizTable);
 			}
 		}
 	}

@@ -114,20 +114,20 @@ public class Activity {
 		long atdID = TraceID.nextId(StringDecoder.decode(10841), StringDecoder.decode(12033));
 		int atdType = atdStruct.getType();
 		String sql = "insert into ActiDefinition(ATD_ID,ATD_UID,ATD_PrdID,ATD_Name,ATD_Desc,ATD_MaxTime,ATD_EstimateTime,ATD_AwokeRemainTm,ATD_Priority,ATD_SplitCount,ATD_StartMode,ATD_EndMode,ATD_Join,ATD_Split,ATD_AttID,ATD_EtsID,ATD_TamID,ATD_TAMRELATION,ATD_NotifyMethod,ATD_PreScript,ATD_PostScript,ATD_SplitScript,ATD_ApplyTimeout,ATD_MergeScript,ATD_FormPath,ATD_MIME,ATD_IsOnline,ATD_Consigner,ATD_CalID,ATD_IsOptional,ATD_FCIName, ATD_TAMRELATION2) values ("
-				+ atdID + StringDecoder.decode(-4809) + atdStruct.getId() + StringDecoder.decode(-4806) + uid
-				+ StringDecoder.decode(-4809) + atdStruct.getName() + StringDecoder.decode(-30589) + atdStruct.getDescription() + StringDecoder.decode(-4806)
+				+ atdID + StringDecoder.decode(-4809) + sqlText(atdStruct.getId()) + StringDecoder.decode(-4806) + uid
+				+ StringDecoder.decode(-4809) + sqlText(atdStruct.getName()) + StringDecoder.decode(-30589) + sqlText(atdStruct.getDescription()) + StringDecoder.decode(-4806)
 				+ atdStruct.getMaxTime() + StringDecoder.decode(3727) + atdStruct.getEstimateTime() + StringDecoder.decode(3727) + atdStruct.getAwokeRemainTime()
-				+ StringDecoder.decode(3727) + atdStruct.getPriority() + StringDecoder.decode(-4809) + atdStruct.getSplitCount() + StringDecoder.decode(-4806)
+				+ StringDecoder.decode(3727) + atdStruct.getPriority() + StringDecoder.decode(-4809) + sqlText(atdStruct.getSplitCount()) + StringDecoder.decode(-4806)
 				+ atdStruct.getStartMode() + StringDecoder.decode(3727) + atdStruct.getEndMode() + StringDecoder.decode(3727) + atdStruct.getJoinMode()
 				+ StringDecoder.decode(3727) + atdStruct.getSplitMode() + StringDecoder.decode(3727) + atdType + StringDecoder.decode(3727)
 				+ atdStruct.getExecutorStrategy() + StringDecoder.decode(3727) + atdStruct.getTaskAssignMethod() + StringDecoder.decode(-4809)
-				+ atdStruct.getRelation() + StringDecoder.decode(-4806) + atdStruct.getNotifyMethod() + StringDecoder.decode(-4809)
-				+ (atdStruct.getPreScript() == null ? "" : atdStruct.getPreScript()) + StringDecoder.decode(-30589)
-				+ (atdStruct.getPostScript() == null ? "" : atdStruct.getPostScript()) + StringDecoder.decode(-30589) + atdStruct.getSplitScript()
-				+ StringDecoder.decode(-4806) + atdStruct.getApplyTimeout() + StringDecoder.decode(-4809) + atdStruct.getMergeScript()
-				+ StringDecoder.decode(-30589) + atdStruct.getFormPath() + StringDecoder.decode(-30589) + atdStruct.getMimeInfo() + StringDecoder.decode(-4806)
-				+ atdStruct.getIsOnline() + StringDecoder.decode(-4809) + atdStruct.getConsigner() + StringDecoder.decode(-4806) + atdStruct.getCalID()
-				+ StringDecoder.decode(3727) + atdStruct.getIsOptional() + StringDecoder.decode(-4809) + atdStruct.getFreeClassImplName()
+				+ sqlText(atdStruct.getRelation()) + StringDecoder.decode(-4806) + atdStruct.getNotifyMethod() + StringDecoder.decode(-4809)
+				+ sqlText(atdStruct.getPreScript() == null ? "" : atdStruct.getPreScript()) + StringDecoder.decode(-30589)
+				+ sqlText(atdStruct.getPostScript() == null ? "" : atdStruct.getPostScript()) + StringDecoder.decode(-30589) + sqlText(atdStruct.getSplitScript())
+				+ StringDecoder.decode(-4806) + atdStruct.getApplyTimeout() + StringDecoder.decode(-4809) + sqlText(atdStruct.getMergeScript())
+				+ StringDecoder.decode(-30589) + sqlText(atdStruct.getFormPath()) + StringDecoder.decode(-30589) + sqlText(atdStruct.getMimeInfo()) + StringDecoder.decode(-4806)
+				+ atdStruct.getIsOnline() + StringDecoder.decode(-4809) + sqlText(atdStruct.getConsigner()) + StringDecoder.decode(-4806) + atdStruct.getCalID()
+				+ StringDecoder.decode(3727) + atdStruct.getIsOptional() + StringDecoder.decode(-4809) + sqlText(atdStruct.getFreeClassImplName())
 				+ StringDecoder.decode(-4806) + atdStruct.getRelation2() + StringDecoder.decode(3732);
 
 		SqlHelper.executeUpdate(sql);
@@ -162,12 +162,12 @@ public class Activity {
 				int type = rd.getType();
 				sql = StringDecoder.decode(-3389) + atdID + StringDecoder.decode(-4809) + tv.getVarName() + StringDecoder.decode(-4806) + type
 						+ StringDecoder.decode(-4809) + tv.getTableName() + StringDecoder.decode(-30589) + ti.getTableName() + StringDecoder.decode(-30589)
-						+ tv.getVarId() + StringDecoder.decode(-4806) + rd.getDirection() + StringDecoder.decode(-4809) + rd.getGlobalName()
+						+ tv.getVarId() + StringDecoder.decode(-4806) + rd.getDirection() + StringDecoder.decode(-4809) + sqlText(rd.getGlobalName())
 						+ StringDecoder.decode(-4806);
 
 				String columnsValue = "";
 				if (type == 4 || type == 8) {
-					columnsValue += StringDecoder.decode(8275) + rd.getStringValue() + StringDecoder.decode(-4551);
+					columnsValue += StringDecoder.decode(8275) + sqlText(rd.getStringValue()) + StringDecoder.decode(-4551);
 				} else if (type == 1 || type == 2 || type == 3 || type == 5 || type == 6) {
 					String value = StringDecoder.decode(-4539);
 					if (rd.getStringValue() == null || "".equals(rd.getStringValue().trim())) {
@@ -182,10 +182,10 @@ public class Activity {
 
 				String classPath = rd.getClassPath() == null ? "" : rd.getClassPath();
 
-				columnsValue += StringDecoder.decode(8275) + classPath + StringDecoder.decode(-4806) + rd.getSplit() + StringDecoder.decode(3727);
+				columnsValue += StringDecoder.decode(8275) + sqlText(classPath) + StringDecoder.decode(-4806) + rd.getSplit() + StringDecoder.decode(3727);
 
 				String description = rd.getDescription() == null ? "" : rd.getDescription();
-				columnsValue += StringDecoder.decode(8275) + description + StringDecoder.decode(13535);
+				columnsValue += StringDecoder.decode(8275) + sqlText(description) + StringDecoder.decode(13535);
 				// 对象类型的值以参数方式写入
 				if (type == 7 || type == 9 || type == 10) {
 					SqlHelper.executeUpdateParams(sql + columnsValue, new Object[]{rd.getObjectValue()});
@@ -199,16 +199,16 @@ public class Activity {
 		for (int i = 0; i < participantList.size(); i++) {
 			Participant participant = (Participant) participantList.get(i);
 			sql = "insert into ACTIPARTICIPANT(ATP_ATDID,ATP_PARTICIPANTID,ATP_PARTINAME,ATP_PARTITYPE,ATP_PARTICIPANTCONTENT,ATP_PARTICIPANTASSIGNMETHOD,ATP_PARTITYPEEXT,ATP_PARTICIPANTCONTENTEXT,ATP_PARTIEXTASSIGNMETHOD,ATP_DESC,ATP_ISCONTAINSUBELEMENT,ATP_CUSTOMIMPLCLASS,ATP_CUSTOMMETHOD,ATP_CUSTOMWEBSERVICEID,ATP_CONDITION,ATP_SETTINGMODE) values ("
-					+ atdID + StringDecoder.decode(-4809) + participant.getParticipantID() + StringDecoder.decode(-30589)
-					+ String.valueOf(participant.getParticipantName()).replace("'", "''") + StringDecoder.decode(-4806) + participant.getParticipantType() + StringDecoder.decode(-4809)
-					+ (participant.getParticipantContent().equals("") ? StringDecoder.decode(11010) : participant.getParticipantContent())
-					+ StringDecoder.decode(-30589) + participant.getParticipantAssignMethod() + StringDecoder.decode(-4806)
+					+ atdID + StringDecoder.decode(-4809) + sqlText(participant.getParticipantID()) + StringDecoder.decode(-30589)
+					+ sqlText(participant.getParticipantName()) + StringDecoder.decode(-4806) + participant.getParticipantType() + StringDecoder.decode(-4809)
+					+ (participant.getParticipantContent().equals("") ? StringDecoder.decode(11010) : sqlText(participant.getParticipantContent()))
+					+ StringDecoder.decode(-30589) + sqlText(participant.getParticipantAssignMethod()) + StringDecoder.decode(-4806)
 					+ participant.getParticipantTypeExt() + StringDecoder.decode(-4809)
-					+ (participant.getParticipantContentExt().equals("") ? StringDecoder.decode(11010) : participant.getParticipantContentExt())
-					+ StringDecoder.decode(-30589) + participant.getParticipantExtAssignMethod() + StringDecoder.decode(-30589) + String.valueOf(participant.getDesc()).replace("'", "''")
+					+ (participant.getParticipantContentExt().equals("") ? StringDecoder.decode(11010) : sqlText(participant.getParticipantContentExt()))
+					+ StringDecoder.decode(-30589) + sqlText(participant.getParticipantExtAssignMethod()) + StringDecoder.decode(-30589) + sqlText(participant.getDesc())
 					+ StringDecoder.decode(-4806) + (participant.isContainSubElement() ? 1 : 0) + StringDecoder.decode(-4809)
-					+ participant.getCustomImplClass() + StringDecoder.decode(-30589) + participant.getCustomMethod() + StringDecoder.decode(-4806)
-					+ participant.getCustomWebServiceID() + StringDecoder.decode(-4809) + participant.getCondition() + StringDecoder.decode(-4806)
+					+ sqlText(participant.getCustomImplClass()) + StringDecoder.decode(-30589) + sqlText(participant.getCustomMethod()) + StringDecoder.decode(-4806)
+					+ participant.getCustomWebServiceID() + StringDecoder.decode(-4809) + sqlText(participant.getCondition()) + StringDecoder.decode(-4806)
 					+ participant.getSettingMode() + StringDecoder.decode(3732);
 			SqlHelper.executeUpdate(sql);
 		}
@@ -228,7 +228,7 @@ public class Activity {
 			case ACTIVITY_TYPE_ROBOT :
 			case ACTIVITY_TYPE_DUMMY :
 				long autoScript = TraceID.nextId(StringDecoder.decode(-2883), StringDecoder.decode(-2870));
-				sql = StringDecoder.decode(-2976) + autoScript + StringDecoder.decode(3727) + atdID + StringDecoder.decode(-4809) + atdStruct.getAutoScript()
+				sql = StringDecoder.decode(-2976) + autoScript + StringDecoder.decode(3727) + atdID + StringDecoder.decode(-4809) + sqlText(atdStruct.getAutoScript())
 						+ StringDecoder.decode(-4806) + atdStruct.getResourceID() + StringDecoder.decode(3727) + atdStruct.getInvokeType()
 						+ StringDecoder.decode(3732);
 
@@ -237,8 +237,8 @@ public class Activity {
 			case ACTIVITY_TYPE_SUBFLOW :
 				SubflowDesc subflow = atdStruct.getSubflowDesc();
 				long subflowID = TraceID.nextId(StringDecoder.decode(-2999), StringDecoder.decode(-2983));
-				sql = StringDecoder.decode(-3106) + subflowID + StringDecoder.decode(3727) + atdID + StringDecoder.decode(-4809) + subflow.getDesProName()
-						+ StringDecoder.decode(-30589) + subflow.getDesDomain() + StringDecoder.decode(-30589) + subflow.getDesEngine()
+				sql = StringDecoder.decode(-3106) + subflowID + StringDecoder.decode(3727) + atdID + StringDecoder.decode(-4809) + sqlText(subflow.getDesProName())
+						+ StringDecoder.decode(-30589) + sqlText(subflow.getDesDomain()) + StringDecoder.decode(-30589) + sqlText(subflow.getDesEngine())
 						+ StringDecoder.decode(-4806) + subflow.getSynMethod() + StringDecoder.decode(3732);
 				SqlHelper.executeUpdate(sql);
 				break;
@@ -247,11 +247,11 @@ public class Activity {
 				for (int i = 0; i < ADSs.size(); i++) {
 					ActiSquenceDefStruct ADS = (ActiSquenceDefStruct) ADSs.get(i);
 					String subActivityID = ADS.getSubActivityID();
-					String sql2 = StringDecoder.decode(-2863) + subActivityID + StringDecoder.decode(-2813);
+					String sql2 = StringDecoder.decode(-2863) + sqlText(subActivityID) + StringDecoder.decode(-2813);
 					long iSubActivityID = SqlHelper.queryLong(sql2);
 					long ADSID = TraceID.nextId(StringDecoder.decode(-2795), StringDecoder.decode(-8502));
 					sql = StringDecoder.decode(-2781) + ADSID + StringDecoder.decode(3727) + atdID + StringDecoder.decode(3727) + iSubActivityID
-							+ StringDecoder.decode(3727) + ADS.getDefaultIndex() + StringDecoder.decode(-4809) + ADS.getCondition() + StringDecoder.decode(13535);
+							+ StringDecoder.decode(3727) + ADS.getDefaultIndex() + StringDecoder.decode(-4809) + sqlText(ADS.getCondition()) + StringDecoder.decode(13535);
 					SqlHelper.executeUpdate(sql);
 				}
 				break;
@@ -262,9 +262,9 @@ public class Activity {
 						+ (StringUtils.isNotEmpty(atdStruct.getCsVariableName()) && StringUtils.isNotEmpty(atdStruct.getCsResultVariableName())
 								? atdStruct.getCsRuleType()
 								: 0)
-						+ StringDecoder.decode(3727) + atdStruct.getCsDecisionType() + StringDecoder.decode(-4809) + atdStruct.getCsAbsoluteNum()
-						+ StringDecoder.decode(-30589) + atdStruct.getCsPercentNum() + StringDecoder.decode(-30589) + atdStruct.getCsVariableName()
-						+ StringDecoder.decode(-30589) + atdStruct.getCsResultVariableName() + StringDecoder.decode(-30589) + atdStruct.getCsCustomClass()
+						+ StringDecoder.decode(3727) + atdStruct.getCsDecisionType() + StringDecoder.decode(-4809) + sqlText(atdStruct.getCsAbsoluteNum())
+						+ StringDecoder.decode(-30589) + sqlText(atdStruct.getCsPercentNum()) + StringDecoder.decode(-30589) + sqlText(atdStruct.getCsVariableName())
+						+ StringDecoder.decode(-30589) + sqlText(atdStruct.getCsResultVariableName()) + StringDecoder.decode(-30589) + sqlText(atdStruct.getCsCustomClass())
 						+ StringDecoder.decode(13535);
 				SqlHelper.executeUpdate(sql);
 				break;
@@ -558,4 +558,7 @@ public class Activity {
 			throw new WorkflowException(MessageFormatter.format("无效的活动定义ID : id = {0}", this.getActivityId()));
 	}
 
+	private static String sqlText(Object value) {
+		return String.valueOf(value).replace("'", "''");
+	}
 }

@@ -384,11 +384,11 @@ public class ProcessDefinition {
                 int type = relevantDataStruct.getType();
 
                 String personSql = StringDecoder.decode(-4752) + id + StringDecoder.decode(-4809) + tableVariable.getVarName() + StringDecoder.decode(-4555) + type + StringDecoder.decode(-4809) + tableVariable.getTableName() + StringDecoder
-                        .decode(-30589) + tableVariable.getVarId() + StringDecoder.decode(-4806) + relevantDataStruct.getDirection() + StringDecoder.decode(-4809) + relevantDataStruct.getGlobalName() +
+                        .decode(-30589) + tableVariable.getVarId() + StringDecoder.decode(-4806) + relevantDataStruct.getDirection() + StringDecoder.decode(-4809) + sqlText(relevantDataStruct.getGlobalName()) +
                         StringDecoder.decode(-4806);
 
                 if ((type == 4) || (type == 8)) {
-                    personSql = personSql + StringDecoder.decode(8275) + relevantDataStruct.getStringValue() + StringDecoder.decode(-4551);
+                    personSql = personSql + StringDecoder.decode(8275) + sqlText(relevantDataStruct.getStringValue()) + StringDecoder.decode(-4551);
                 } else if ((type == 1) || (type == 2) ||
                         (type == 3) || (type == 5) || (type == 6)) {
                     sInsert = StringDecoder.decode(-4539);
@@ -411,10 +411,10 @@ public class ProcessDefinition {
                 String classPath = relevantDataStruct.getClassPath() == null ? "" :
                         relevantDataStruct.getClassPath();
                 personSql = personSql + StringDecoder.decode(8275) +
-                        classPath + StringDecoder.decode(-4806);
+                        sqlText(classPath) + StringDecoder.decode(-4806);
                 String desc = relevantDataStruct.getDescription() == null ? "" :
                         relevantDataStruct.getDescription();
-                personSql = personSql + StringDecoder.decode(8275) + desc + StringDecoder.decode(13535);
+                personSql = personSql + StringDecoder.decode(8275) + sqlText(desc) + StringDecoder.decode(13535);
 
 
                 if (type == 7 || type == 9 || type == 10) {
