@@ -458,8 +458,8 @@ public class SunFlowWebServiceImp implements ISunFlowWebService {
                                        byte[] processDefinitionPackageBytes,
                                        byte[] packageReleatedDatasBytes) throws FaultException {
         try {
-            Object object = BeanUtils.getObject(processDefinitionPackageBytes);
-            Object o = BeanUtils.getObject(packageReleatedDatasBytes);
+            Object object = BeanUtils.getObjectOfKnownTypes(processDefinitionPackageBytes);
+            Object o = BeanUtils.getObjectOfKnownTypes(packageReleatedDatasBytes);
             PackageStruct processDefinitionPackage = null;
             Hashtable packageReleatedDatas = null;
             if (object instanceof PackageStruct) {
@@ -1281,7 +1281,7 @@ public class SunFlowWebServiceImp implements ISunFlowWebService {
         try {
 
             Object object = null;
-            object = BeanUtils.getObject(conditions);
+            object = BeanUtils.getObjectOfKnownTypes(conditions);
             WorkItemContextCollection workItemContextCollection = null;
             if (object instanceof String) {
                 workItemContextCollection = sunflowImp.listWorkItemsParamBinding(instanceIdentifier, participant,
@@ -1976,7 +1976,7 @@ public class SunFlowWebServiceImp implements ISunFlowWebService {
                                                              String participant,
                                                              byte[] conditions) throws FaultException {
         try {
-            Object object = BeanUtils.getObject(conditions);
+            Object object = BeanUtils.getObjectOfKnownTypes(conditions);
             WorkItemContextCollection workItemContextCollection = null;
             if (object instanceof String) {
                 workItemContextCollection = sunflowImp.listExceptionWorkItemInfo(instanceIdentifier, participant, null);

@@ -49,8 +49,11 @@ import com.welbera.sunflow.webservice.bean.WSWorkItemMarkContext;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.lang.reflect.Field;
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -69,6 +72,9 @@ import org.slf4j.LoggerFactory;
  */
 public class BeanUtils {
 	private static final Logger logger = LoggerFactory.getLogger(BeanUtils.class);
+	/** 远程调用传来的流程定义包与查询条件只含这些包下直属的类 */
+	private static final String[] KNOWN_PACKAGES = {"java.lang.", "java.util.", "java.math.", "java.sql.",
+			"com.welbera.sunflow.definer.struct.", "com.welbera.sunflow.engine.participant."};
 	/**
 	 * 私有构造方法
 	 */
@@ -104,6 +110,33 @@ public class BeanUtils {
 		}
 		
 		return result;
+	}
+	/**
+	 * 反序列化二进制数据, 只接受数组和 KNOWN_PACKAGES 各包下直属的类: 流程定义包、参与者与 java 的基本值类型
+	 * @param data
+	 * @return
+	 * @throws Exception 数据含其他类时抛出 InvalidClassException
+	 */
+	public static Object getObjectOfKnownTypes(byte[] data) throws Exception{
+		if (data == null) {
+			throw new IllegalArgumentException("数据反序列化,对象为空");
+		}
+		ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(data)) {
+			protected Class resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+				String name = desc.getName();
+				for (int i = 0; i < KNOWN_PACKAGES.length; i++) {
+					if (name.startsWith("[") || (name.startsWith(KNOWN_PACKAGES[i]) && name.lastIndexOf('.') == KNOWN_PACKAGES[i].length() - 1)) {
+						return super.resolveClass(desc);
+					}
+				}
+				throw new InvalidClassException(name, "不接受的反序列化类型");
+			}
+		};
+		try {
+			return ois.readObject();
+		} finally {
+			ois.close();
+		}
 	}
 	/**
 	 * 序列化成二进制数据数组
