@@ -99,8 +99,9 @@ public class BoundedConnectionPool extends AbstractConnectionPool {
     public void close() {
 		for (int i = 0; i < maxSize; i++) {
 			try {
-				Connection conn = (Connection) queue.take();
-				conn.close();
+				Connection conn = (Connection) queue.poll(0);
+				if (conn != null)
+					conn.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
 			} catch (InterruptedException e) {

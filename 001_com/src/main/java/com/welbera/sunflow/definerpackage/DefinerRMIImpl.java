@@ -289,7 +289,7 @@ public class DefinerRMIImpl {
 			rds.setType(type);
 			if (type == 1) {
 				rds.setStringValue(rs.getString(prefix + StringDecoder.decode(-22899)));
-			} else if (type == 1) {
+			} else if (type == 2) {
 				try {
 					rds.setStringValue(rs.getString(prefix + StringDecoder.decode(-5852)));
 				} catch (SQLException e) {

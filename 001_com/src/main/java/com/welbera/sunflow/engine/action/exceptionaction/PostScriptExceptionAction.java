@@ -9,15 +9,14 @@ import com.welbera.sunflow.engine.workflowevent.exceptionevent.PostScriptExcepti
 public class PostScriptExceptionAction extends WorkflowEventHandler {
 
     public PostScriptExceptionAction() {
-        super(401);
+        super(402);
     }
 
     @Override
     public void execute(WorkflowEvent event) throws Exception {
         PostScriptExceptionEvent theEvent = (PostScriptExceptionEvent) event;
 
-        // The context is kind 1, built from the process instance ID. Type 401 is shared with
-        // PreScriptExceptionAction.
+        // The context is kind 1, built from the process instance ID.
         WorkflowEventDispatcher.triggerUserEvents(event, new ProcessContext(theEvent.getProcessInstanceID(),
                 1, theEvent.getAreaCode()),theEvent.getActivityDefID());
     }

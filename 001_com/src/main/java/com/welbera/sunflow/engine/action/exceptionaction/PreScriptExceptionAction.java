@@ -16,8 +16,7 @@ public class PreScriptExceptionAction extends WorkflowEventHandler {
     public void execute(WorkflowEvent event) throws Exception {
         PreScriptExceptionEvent theEvent = (PreScriptExceptionEvent) event;
 
-        // The context is kind 1, built from the process instance ID. Type 401 is shared with
-        // PostScriptExceptionAction.
+        // The context is kind 1, built from the process instance ID.
         WorkflowEventDispatcher.triggerUserEvents(event, new ProcessContext(theEvent.getProcessInstanceID(),
                 1, theEvent.getAreaCode()),theEvent.getActivityDefID());
     }
