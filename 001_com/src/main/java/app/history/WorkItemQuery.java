@@ -6,6 +6,7 @@ import com.welbera.sunflow.engine.context.WorkItemContext;
 import com.welbera.sunflow.engine.context.WorkItemContextCollection;
 import com.welbera.sunflow.engine.context.WorkItemGroupContext;
 import com.welbera.sunflow.engine.context.WorkItemGroupContextCollection;
+import com.welbera.sunflow.engine.control.EngineContext;
 import com.welbera.sunflow.engine.relevantdata.ObjectReleData;
 import com.welbera.sunflow.engine.workflowexception.WorkflowException;
 import com.welbera.sunflow.engine.workflowexception.ErrorCatalog;
@@ -651,7 +652,7 @@ public class WorkItemQuery {
 								collection.add(context);
 							}
 						} else if (assignType == 2) {
-							Vector users = new Vector();
+							Vector users = EngineContext.getEngineInstance().getOrgInterface().getUsersByRole(userList);
 							for (int i = 0; i < users.size(); ++i) {
 								if (userId.equals((String) users.get(i))) {
 									Timestamp deadline = rs.getTimestamp(StringDecoder.decode(23303));
@@ -677,7 +678,7 @@ public class WorkItemQuery {
 								}
 							}
 						} else {
-							Vector users = new Vector();
+							Vector users = EngineContext.getEngineInstance().getOrgInterface().getUsersByOrg(userList);
 							for (int i = 0; i < users.size(); ++i) {
 								if (userId.equals((String) users.get(i))) {
 									Timestamp deadline = rs.getTimestamp(StringDecoder.decode(23303));

@@ -150,7 +150,8 @@ public class EngineConfigLoader {
                 ConfigItem item = iter.next();
             try {
                 String key = StringHelper.trimToEmpty(item.getKey());
-                String value = StringHelper.trimToEmpty(item.getValue());
+                // A value added through setProperty takes the place of the row's value.
+                String value = StringHelper.trimToEmpty(append.getProperty(key, item.getValue()));
                 String defaultValue = StringHelper.trimToEmpty(item
                         .getDefaultValue());
                 String extra = StringHelper.trimToEmpty(item.getExtra());

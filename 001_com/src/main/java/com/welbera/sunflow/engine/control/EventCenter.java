@@ -144,7 +144,7 @@ public class EventCenter {
 			boolean selfHandle = false;
 			// 事件中可能指定了目标域
 
-			String[] targets = event.getTargetDomains();
+			String[] targets = event.getListeners();
 			// Null targets mean local handling only; an empty array means nothing runs locally and
 			// nothing is sent.
 			if (targets == null) {
@@ -168,7 +168,7 @@ public class EventCenter {
 						topic.put(StringDecoder.decode(15668), event);
 
 						logger.debug("将消息发送到其他域控制器：" + targets[i]);
-						EngineContext.getEngineInstance().getDomainController().sendMessage(topic);
+						EngineContext.getEngineInstance().getDomainController().execute(topic);
 					}
 				}
 			}
@@ -232,7 +232,7 @@ public class EventCenter {
 		Set<String> keys = (Set<String>) map.keySet();
 		for (String key : keys) {
 			String args = (String) map.get(key);
-			UserTriggerEvent e = new UserTriggerEvent(ctx, args);
+			UserTriggerEvent e = new UserTriggerEvent(ctx, args, ctx == null ? null : ctx.getAreaCode());
 			// A failing trigger is logged and skipped so the remaining triggers still run.
 			try{
 			UserDefinedTrigger.fireTrigger(key, e);

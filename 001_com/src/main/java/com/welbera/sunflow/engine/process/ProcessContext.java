@@ -80,7 +80,9 @@ public class ProcessContext implements Serializable {
         return currentState;
     }
 
-    public long getProcessDefinitionID() {
+    public long getProcessDefinitionID() throws SQLException {
+        if (!init)
+            loadContext();
         return processDefinitionID;
     }
 

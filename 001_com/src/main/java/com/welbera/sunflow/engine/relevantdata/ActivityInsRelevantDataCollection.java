@@ -7,7 +7,6 @@ import com.welbera.sunflow.db.tool.SqlHelper;
 import com.welbera.sunflow.db.tool.TraceID;
 import com.welbera.sunflow.engine.activity.ActivityInstance;
 import com.welbera.sunflow.engine.activity.ActivityInstanceDao;
-import com.welbera.sunflow.engine.activity.ActivityInstanceManager;
 import com.welbera.sunflow.top.SampleSlots;
 import app.cache.RelevantDataCache;
 import app.cache.RelevantDataRecord;
@@ -107,7 +106,7 @@ public class ActivityInsRelevantDataCollection extends RelevantDataCollection {
 		// 0 means the process instance ID was not given, so it is looked up by the activity
 		// instance ID.
 		if (proInstID == 0) {
-			this.proInstID = ActivityInstanceManager.countPending(this.activityInstanceID);
+			this.proInstID = ActivityInstanceDao.getActivityInstance(this.activityInstanceID).getProcessInstanceId();
 		} else {
 			this.proInstID = proInstID;
 		}
@@ -284,6 +283,8 @@ public class ActivityInsRelevantDataCollection extends RelevantDataCollection {
 
 			for (int i = 0; i < collSize; i++) {
 				RelevantData relevantDatum = (RelevantData) objVector.get(i);
+				// Every item shares the new row's ID, which save() uses to update the row.
+				relevantDatum.setId(ids[0]);
 
 				// BoolReleData and DateReleData extend DoubleReleData, so they bind as doubles.
 				if (relevantDatum instanceof BinaryReleData) {

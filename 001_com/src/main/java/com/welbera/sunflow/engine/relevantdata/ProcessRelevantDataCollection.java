@@ -328,6 +328,8 @@ public class ProcessRelevantDataCollection extends RelevantDataCollection {
                 ps.setString(3, areaCode);
 				for (int i = 0; i < size; i++) {
 					RelevantData proRelevantData = (RelevantData) this.objVector.get(i);
+					// 所有变量共用新行的主键，save按此主键更新
+					proRelevantData.setId(traceIDs[0]);
 					if (proRelevantData instanceof BinaryReleData) {
 						BinaryReleData binaryReleData = (BinaryReleData) proRelevantData;
 						ps.setBytes(i + 4, binaryReleData.getBinaryValue());

@@ -226,6 +226,7 @@ public class WorkItemRelevantDataCollection extends RelevantDataCollection {
 				// 设置变量值
 				for (int i = 0; i < count; i++) {
 					RelevantData var = (RelevantData) this.objVector.get(i);
+					var.setId(traceIDValues[0]); // 各变量共用新行的主键，save按此主键更新
 					// Only binary, double and string items can be inserted. Any other kind aborts
 					// the insert before anything runs.
 					if (var instanceof BinaryReleData) { // 二进制相关变量
